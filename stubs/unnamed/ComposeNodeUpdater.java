@@ -249,7 +249,7 @@ final class StringResources {
 
     /** LifecycleEventEffect: the observer runs each time the host reaches the event. */
     static void onLifecycleEvent(LifecycleEvent event, Object owner, ComposableSlot observer, ComposerContext $composer, int $changed) {
-        ComposerContext.LifecycleEntry entry = $composer.lifecycleEntry();
+        ComposerContext.LifecycleEntry entry = $composer.remember(() -> $composer.new LifecycleEntry());
         entry.event = event;
         entry.observer = observer;
     }
@@ -269,7 +269,7 @@ final class ToolbarHelper {
         View scroll = $composer.openContainer(ROW_KEY, context -> {
             HorizontalScrollView view = new HorizontalScrollView(context);
             LinearLayout row = new LinearLayout(context);
-            spaceChildren(row, spacing.spacing);
+            ComposeNodeUpdater.spaceChildren(row, spacing.spacing);
             view.addView(row);
             return view;
         }, view -> (LinearLayout) ((HorizontalScrollView) view).getChildAt(0), ModifierCompanion.INSTANCE);
@@ -278,10 +278,6 @@ final class ToolbarHelper {
         content.invoke($composer);
         $composer.popContainer();
         $composer.endGroup();
-    }
-
-    private static void spaceChildren(LinearLayout row, float spacing) {
-        ComposeNodeUpdater.spaceChildren(row, spacing);
     }
 
     /** A state whose value block re-runs through the main looper after the delay it returns. */

@@ -188,22 +188,14 @@ public class ComposerContext {
         }
     }
 
-    BackEntry backEntry() {
-        Object entry = rememberedValue();
-        if (entry == ComposerKeys.EMPTY) {
-            entry = new BackEntry();
-            updateRememberedValue(entry);
+    /** The value remembered at this point of the current group, made on first use. */
+    <T> T remember(java.util.function.Supplier<T> make) {
+        Object value = rememberedValue();
+        if (value == ComposerKeys.EMPTY) {
+            value = make.get();
+            updateRememberedValue(value);
         }
-        return (BackEntry) entry;
-    }
-
-    LifecycleEntry lifecycleEntry() {
-        Object entry = rememberedValue();
-        if (entry == ComposerKeys.EMPTY) {
-            entry = new LifecycleEntry();
-            updateRememberedValue(entry);
-        }
-        return (LifecycleEntry) entry;
+        return (T) value;
     }
 
     // ---- groups ----

@@ -3,7 +3,7 @@ package unnamed;
 final class AnimatedVisibilityHelper {
     /** BackHandler: while enabled, a back press runs onBack instead of leaving. */
     static void backHandler(boolean enabled, ComposableSlot onBack, ComposerContext $composer, int $changed) {
-        ComposerContext.BackEntry entry = $composer.backEntry();
+        ComposerContext.BackEntry entry = $composer.remember(() -> $composer.new BackEntry());
         entry.enabled = enabled;
         entry.onBack = onBack;
     }
