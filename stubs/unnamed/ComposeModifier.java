@@ -116,12 +116,12 @@ final class MutableStateList implements ComposeModifier {
 
     public void applyTo(View view, ModifierStyle style) {
         this.view = view;
-        view.setFocusable(true);
     }
 
+    /** Focuses the view, once it is attached to the window. */
     void requestFocus() {
         if (view != null) {
-            view.requestFocus();
+            view.post(view::requestFocus);
         }
     }
 }
