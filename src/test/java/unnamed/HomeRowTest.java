@@ -1,0 +1,61 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.ImageView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeRowTest {
+    private MainActivity start() {
+        FakeApps.installSome();
+        FakeApps.install("com.android.chrome", "Chrome", 0, 0, true);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    private static ImageView image(View root, String description) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        return (ImageView) found.get(0);
+    }
+
+    @Test
+    public void homeRowShowsDefaultOrderWithBannerIconOrInitials() {
+        View root = start().getWindow().getDecorView();
+        List<String> shown = FakeApps.texts(root, new ArrayList<>());
+        assertEquals(List.of("YouTube", "Netflix", "Play Store", "Ch", "Chrome", "Apps"), shown.subList(shown.indexOf("YouTube"), shown.size()));
+        assertFalse(image(root, "Netflix").getDrawable() instanceof ColorDrawable);
+        assertTrue(image(root, "YouTube").getDrawable() instanceof ColorDrawable);
+    }
+
+    @Test
+    public void clickOrEnterOnTileLaunchesApp() {
+        MainActivity activity = start();
+        View tile = activity.getWindow().getDecorView().findFocus();
+        tile.performClick();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.google.android.youtube.tv", started.getComponent().getPackageName());
+        tile.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        tile.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(started != null && "com.google.android.youtube.tv".equals(started.getPackage()));
+    }
+}
