@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -23,12 +24,14 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeRowTest {
+    private ActivityController<MainActivity> controller;
+
     private MainActivity start() {
         FakeApps.installSome();
         FakeApps.install("com.android.chrome", "Chrome", 0, 0, true);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
         ShadowLooper.idleMainLooper();
-        return activity;
+        return controller.get();
     }
 
     private static ImageView image(View root, String description) {
@@ -57,5 +60,20 @@ public class HomeRowTest {
         tile.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(started != null && "com.google.android.youtube.tv".equals(started.getPackage()));
+    }
+
+    @Test
+    public void backIsSwallowedAndHomeIntentRefocusesRow() {
+        MainActivity activity = start();
+        View tile = activity.getWindow().getDecorView().findFocus();
+        activity.onBackPressed();
+        assertFalse(activity.isFinishing());
+        ArrayList<View> theme = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(theme, "Theme", View.FIND_VIEWS_WITH_TEXT);
+        ((View) theme.get(0).getParent()).requestFocus();
+        assertFalse(tile.isFocused());
+        controller.newIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME));
+        ShadowLooper.idleMainLooper();
+        assertTrue(tile.isFocused());
     }
 }
