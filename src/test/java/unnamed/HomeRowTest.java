@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.GradientDrawable;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import org.junit.Test;
@@ -75,5 +77,15 @@ public class HomeRowTest {
         controller.newIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME));
         ShadowLooper.idleMainLooper();
         assertTrue(tile.isFocused());
+    }
+
+    @Test
+    public void focusedTileScalesAndColoursBackdrop() {
+        MainActivity activity = start();
+        View tile = activity.getWindow().getDecorView().findFocus();
+        assertEquals(1.08f, tile.getScaleX(), 0.001f);
+        ViewGroup root = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        View backdrop = ((ViewGroup) root.getChildAt(0)).getChildAt(0);
+        assertEquals(FakeApps.RED, ((GradientDrawable) backdrop.getBackground()).getColors()[0]);
     }
 }
