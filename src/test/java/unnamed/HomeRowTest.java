@@ -88,4 +88,24 @@ public class HomeRowTest {
         View backdrop = ((ViewGroup) root.getChildAt(0)).getChildAt(0);
         assertEquals(FakeApps.RED, ((GradientDrawable) backdrop.getBackground()).getColors()[0]);
     }
+
+    @Test
+    public void appsButtonOpensAllAppsAndBackReturns() {
+        MainActivity activity = start();
+        View tile = activity.getWindow().getDecorView().findFocus();
+        ArrayList<View> apps = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(apps, "Rounded.Apps", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        ((View) apps.get(0).getParent()).performClick();
+        ShadowLooper.idleMainLooper();
+        View root = activity.getWindow().getDecorView();
+        List<String> shown = FakeApps.texts(root, new ArrayList<>());
+        assertTrue(shown.toString(), shown.containsAll(List.of("Chrome", "Netflix", "Notes", "Play Store", "YouTube")));
+        ArrayList<View> stars = new ArrayList<>();
+        root.findViewsWithText(stars, "Rounded.Star", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertEquals(4, stars.size());
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertFalse(FakeApps.texts(root, new ArrayList<>()).contains("Notes"));
+        assertTrue(activity.getWindow().getDecorView().findFocus() != null);
+    }
 }
