@@ -108,4 +108,14 @@ public class HomeRowTest {
         assertFalse(FakeApps.texts(root, new ArrayList<>()).contains("Notes"));
         assertTrue(activity.getWindow().getDecorView().findFocus() != null);
     }
+
+    @Test
+    public void resumeReloadsInstalledApps() {
+        MainActivity activity = start();
+        controller.pause();
+        shadowOf(activity.getPackageManager()).deletePackage("com.netflix.ninja");
+        controller.resume();
+        ShadowLooper.idleMainLooper();
+        assertFalse(FakeApps.texts(activity.getWindow().getDecorView(), new ArrayList<>()).contains("Netflix"));
+    }
 }
