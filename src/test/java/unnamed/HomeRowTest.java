@@ -118,4 +118,12 @@ public class HomeRowTest {
         ShadowLooper.idleMainLooper();
         assertFalse(FakeApps.texts(activity.getWindow().getDecorView(), new ArrayList<>()).contains("Netflix"));
     }
+
+    @Test
+    public void savedOrderWinsAndSkipsAppsNoLongerInstalled() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("launcher", 0).edit()
+                .putString("home_order", "org.example.notes\ncom.gone.app\ncom.netflix.ninja").commit();
+        List<String> shown = FakeApps.texts(start().getWindow().getDecorView(), new ArrayList<>());
+        assertEquals(List.of("No", "Notes", "Netflix", "Apps"), shown.subList(shown.indexOf("No"), shown.size()));
+    }
 }
