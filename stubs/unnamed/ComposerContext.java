@@ -376,6 +376,13 @@ public class ComposerContext {
 
     /** Emits a leaf view in its own group, made on first use, with the modifier applied. */
     View leaf(int key, Function<android.content.Context, View> make, ComposeModifier modifier) {
+        View view = node(key, make, modifier);
+        endGroup();
+        return view;
+    }
+
+    /** Starts the node's group and puts its view, made on first use, in place with the modifier. */
+    private View node(int key, Function<android.content.Context, View> make, ComposeModifier modifier) {
         startGroup(key);
         Group group = frames.peek().group;
         if (group.view == null) {
@@ -383,21 +390,14 @@ public class ComposerContext {
         }
         place(group.view);
         ComposeNodeUpdater.applyModifier(group.view, modifier);
-        endGroup();
         return group.view;
     }
 
     /** Opens a node whose children go into inner(view) rather than the view itself. */
     View openContainer(int key, Function<android.content.Context, View> make, Function<View, ViewGroup> inner, ComposeModifier modifier) {
-        startGroup(key);
-        Group group = frames.peek().group;
-        if (group.view == null) {
-            group.view = make.apply(activity);
-        }
-        place(group.view);
-        ComposeNodeUpdater.applyModifier(group.view, modifier);
-        containers.push(new Container(inner.apply(group.view)));
-        return group.view;
+        View view = node(key, make, modifier);
+        containers.push(new Container(inner.apply(view)));
+        return view;
     }
 
     void pushContainer(ViewGroup view) {
