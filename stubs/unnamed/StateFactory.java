@@ -22,7 +22,7 @@ final class StateFactory {
         return value;
     }
 
-    /** A vertically scrolling grid whose columns are as many cells of the minimum size as fit. */
+    /** A vertically scrolling grid whose columns are as many cells of the minimum size as fit, sharing its width. */
     static void lazyGrid(ComposeSizeMarker cells, ComposeModifier modifier, GridScrollState state, ContentPadding padding, GridCellsConfig horizontalSpacing, GridCellsConfig verticalSpacing,
                          Object flingBehavior, boolean reverse, Object userScroll, Object overscroll, ComposeFloatLambda content, ComposerContext $composer, int $changed) {
         View scroll = $composer.openContainer(GRID_KEY, context -> {
@@ -41,6 +41,11 @@ final class StateFactory {
         grid.setPadding((int) (padding.start * density), (int) (padding.top * density), (int) (padding.end * density), (int) (padding.bottom * density));
         state.view = (ScrollView) scroll;
         content.invoke($composer);
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            GridLayout.LayoutParams cell = (GridLayout.LayoutParams) grid.getChildAt(i).getLayoutParams();
+            cell.columnSpec = GridLayout.spec(GridLayout.UNDEFINED, 1f);
+            cell.width = 0;
+        }
         $composer.popContainer();
         $composer.endGroup();
     }
