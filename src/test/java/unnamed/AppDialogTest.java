@@ -30,9 +30,7 @@ public class AppDialogTest {
     private ActivityController<MainActivity> controller;
 
     private MainActivity start() {
-        FakeApps.installSome();
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        ShadowLooper.idleMainLooper();
+        controller = FakeApps.startHome();
         return controller.get();
     }
 

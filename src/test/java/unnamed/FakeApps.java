@@ -13,7 +13,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPackageManager;
 
 import java.util.List;
@@ -44,6 +47,14 @@ final class FakeApps {
         if (iconColor != 0) {
             packages.setApplicationIcon(packageName, new ColorDrawable(iconColor));
         }
+    }
+
+    /** Installs those apps and starts MainActivity with its first load done. */
+    static ActivityController<MainActivity> startHome() {
+        installSome();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        return controller;
     }
 
     /** The apps the README's start and most tests use: banners, icons and one with neither. */

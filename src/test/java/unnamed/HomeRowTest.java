@@ -15,7 +15,6 @@ import android.widget.ImageView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -29,10 +28,8 @@ public class HomeRowTest {
     private ActivityController<MainActivity> controller;
 
     private MainActivity start() {
-        FakeApps.installSome();
         FakeApps.install("com.android.chrome", "Chrome", 0, 0, true);
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        ShadowLooper.idleMainLooper();
+        controller = FakeApps.startHome();
         return controller.get();
     }
 

@@ -7,21 +7,15 @@ import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The README's start: MainActivity with a few fake apps; prints the screen and started intents. */
 @RunWith(RobolectricTestRunner.class)
 public class ShowHomeScreen {
     @Test
     public void show() {
-        FakeApps.installSome();
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        ShadowLooper.idleMainLooper();
-        MainActivity activity = controller.get();
+        MainActivity activity = FakeApps.startHome().get();
         System.out.println(FakeApps.tree(activity.getWindow().getDecorView(), "", new StringBuilder()));
         View focused = activity.getWindow().getDecorView().findFocus();
         System.out.println("touch mode: " + activity.getWindow().getDecorView().isInTouchMode());

@@ -15,7 +15,6 @@ import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -32,9 +31,7 @@ public class TopBarTest {
     private ActivityController<MainActivity> controller;
 
     private MainActivity start() {
-        FakeApps.installSome();
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        ShadowLooper.idleMainLooper();
+        controller = FakeApps.startHome();
         return controller.get();
     }
 
