@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
@@ -43,7 +44,7 @@ public final class LauncherState {
             for (ResolveInfo info : packageManager.queryIntentActivities(new Intent(Intent.ACTION_MAIN).addCategory(category), 0)) {
                 ApplicationInfo app = info.activityInfo.applicationInfo;
                 if (!app.packageName.equals(context.getPackageName()) && !apps.containsKey(app.packageName)) {
-                    Drawable banner = app.banner != 0 ? packageManager.getApplicationBanner(app) : null;
+                    Drawable banner = info.activityInfo.loadBanner(packageManager);
                     Drawable icon = app.icon != 0 ? packageManager.getApplicationIcon(app) : null;
                     String label = String.valueOf(packageManager.getApplicationLabel(app));
                     apps.put(app.packageName, new AppEntry(app.packageName, label, banner, icon, colorOf(banner != null ? banner : icon)));
@@ -69,19 +70,20 @@ public final class LauncherState {
         return pixel.getPixel(0, 0);
     }
 
-    /** The saved home order, or the default order from packageGroups for the installed apps. */
+    /** The saved home order of the installed apps, or the default order from packageGroups. */
     public List<String> loadOrder(List<AppEntry> apps) {
         String saved = preferences.getString(ORDER, null);
         order = new ArrayList<>();
+        List<String> installed = new ArrayList<>();
+        for (AppEntry app : apps) {
+            installed.add(app.packageName);
+        }
         if (saved != null) {
             if (!saved.isEmpty()) {
                 order.addAll(Arrays.asList(saved.split("\n")));
+                order.retainAll(installed);
             }
         } else {
-            List<String> installed = new ArrayList<>();
-            for (AppEntry app : apps) {
-                installed.add(app.packageName);
-            }
             for (Object group : HomeScreenKt.packageGroups) {
                 for (Object packageName : (List) group) {
                     if (installed.contains(packageName)) {
@@ -114,7 +116,7 @@ public final class LauncherState {
     }
 
     private List<String> save() {
-        preferences.edit().putString(ORDER, String.join("\n", order)).apply();
+        preferences.edit().putString(ORDER, TextUtils.join("\n", order)).apply();
         return new ArrayList<>(order);
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.view.KeyEvent;
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -120,7 +122,28 @@ public class HomeRowTest {
     public void savedOrderWinsAndSkipsAppsNoLongerInstalled() {
         RuntimeEnvironment.getApplication().getSharedPreferences("launcher", 0).edit()
                 .putString("home_order", "org.example.notes\ncom.gone.app\ncom.netflix.ninja").commit();
-        List<String> shown = FakeApps.texts(start().getWindow().getDecorView(), new ArrayList<>());
+        MainActivity activity = start();
+        List<String> shown = FakeApps.texts(activity.getWindow().getDecorView(), new ArrayList<>());
         assertEquals(List.of("No", "Notes", "Netflix", "Apps"), shown.subList(shown.indexOf("No"), shown.size()));
+        activity.getWindow().getDecorView().findFocus().performLongClick();
+        ShadowLooper.idleMainLooper();
+        ArrayList<View> move = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(move, "Move right", View.FIND_VIEWS_WITH_TEXT);
+        move.get(0).performClick();
+        ShadowLooper.idleMainLooper();
+        shown = FakeApps.texts(activity.getWindow().getDecorView(), new ArrayList<>());
+        assertEquals(List.of("Netflix", "No", "Notes", "Apps"), shown.subList(shown.indexOf("Netflix"), shown.size()));
+    }
+
+    @Test
+    public void bannerOfTheLeanbackActivityShows() {
+        FakeApps.install("org.example.tv", "TV", 0, FakeApps.BLUE, true);
+        ActivityInfo activity = new ActivityInfo();
+        activity.packageName = "org.example.tv";
+        activity.name = "org.example.tv.Main";
+        activity.banner = android.R.drawable.btn_default;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addOrUpdateActivity(activity);
+        RuntimeEnvironment.getApplication().getSharedPreferences("launcher", 0).edit().putString("home_order", "org.example.tv").commit();
+        assertFalse(image(start().getWindow().getDecorView(), "TV").getDrawable() instanceof ColorDrawable);
     }
 }
