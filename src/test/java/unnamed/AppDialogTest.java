@@ -39,13 +39,13 @@ public class AppDialogTest {
         return shown.subList(shown.indexOf("Settings") + 1, shown.size());
     }
 
-    private static List<String> openDialog(View tile) {
+    static List<String> openDialog(View tile) {
         tile.performLongClick();
         ShadowLooper.idleMainLooper();
         return FakeApps.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>());
     }
 
-    private static void click(String text) {
+    static void click(String text) {
         ArrayList<View> found = new ArrayList<>();
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         found.get(0).performClick();

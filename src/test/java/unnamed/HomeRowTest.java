@@ -19,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -125,12 +124,8 @@ public class HomeRowTest {
         MainActivity activity = start();
         List<String> shown = FakeApps.texts(activity.getWindow().getDecorView(), new ArrayList<>());
         assertEquals(List.of("No", "Notes", "Netflix", "Apps"), shown.subList(shown.indexOf("No"), shown.size()));
-        activity.getWindow().getDecorView().findFocus().performLongClick();
-        ShadowLooper.idleMainLooper();
-        ArrayList<View> move = new ArrayList<>();
-        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(move, "Move right", View.FIND_VIEWS_WITH_TEXT);
-        move.get(0).performClick();
-        ShadowLooper.idleMainLooper();
+        AppDialogTest.openDialog(activity.getWindow().getDecorView().findFocus());
+        AppDialogTest.click("Move right");
         shown = FakeApps.texts(activity.getWindow().getDecorView(), new ArrayList<>());
         assertEquals(List.of("Netflix", "No", "Notes", "Apps"), shown.subList(shown.indexOf("Netflix"), shown.size()));
     }
