@@ -226,18 +226,6 @@ final class AnimatedScaleModifier {
 }
 
 final class ComposeLists {
-    static List listOf(Object[] items) {
-        return java.util.Arrays.asList(items);
-    }
-
-    static List singletonList(Object item) {
-        return java.util.Collections.singletonList(item);
-    }
-
-    static int lastIndex(List list) {
-        return list.size() - 1;
-    }
-
     static ComposeMeasurePolicy defaultMeasurePolicy(ComposerContext $composer) {
         return ComposeMeasurePolicy.COLUMN;
     }

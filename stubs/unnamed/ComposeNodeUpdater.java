@@ -22,9 +22,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.LinkedHashSet;
-import java.util.Set;
 
 enum ComposeNodeKeys {
     setMeasurePolicy, setLocalMap, setKeyHash, setModifier;
@@ -167,10 +164,6 @@ final class VerticalAlignment {
 final class IconAlignment {
     /** Arrangement.Start: no gap between children. */
     static final GridCellsConfig horizontalStart = new GridCellsConfig(0.0F, null);
-
-    static boolean areEqual(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
-    }
 }
 
 final class IconBoxHelper {
@@ -305,23 +298,5 @@ final class ToolbarHelper {
         public void forgotten() {
             producer.forgotten();
         }
-    }
-}
-
-final class CollectionCapacity {
-    static int mapCapacity(int expectedSize) {
-        return expectedSize < 3 ? expectedSize + 1 : expectedSize + expectedSize / 3;
-    }
-}
-
-final class CollectionUtils {
-    static int collectionSizeOrDefault(Iterable iterable, int fallback) {
-        return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : fallback;
-    }
-}
-
-final class ArraySets {
-    static Set setOf(Object[] items) {
-        return new LinkedHashSet<>(Arrays.asList(items));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 final class AnimatedVisibilityHelper {
     /** BackHandler: while enabled, a back press runs onBack instead of leaving. */
     static void backHandler(boolean enabled, ComposableSlot onBack, ComposerContext $composer, int $changed) {
@@ -17,7 +19,7 @@ final class AnimatedVisibilityHelper {
         if (color == null) {
             ColorTintProvider.box(ComposeLists.background(SizeModifiers.fillMaxSize, base), $composer, 0);
         } else {
-            GradientBrush brush = new GradientBrush(ComposeLists.listOf(new ComposeColor[]{color, new ComposeColor(base)}), 0L, 2139095040L);
+            GradientBrush brush = new GradientBrush(CollectionsKt.listOf(new ComposeColor[]{color, new ComposeColor(base)}), 0L, 2139095040L);
             ColorTintProvider.box(ComposeLists.brushBackground(SizeModifiers.fillMaxSize, brush), $composer, 0);
         }
     }

@@ -24,6 +24,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds only static members, and being abstract it cannot be instantiated. State that must persist
  * is kept through the composer's remembered slots or in static icon fields on other classes.
@@ -34,11 +39,11 @@ public abstract class HomeScreenKt {
      * A public constant of five package-name groups, sized 1, 2, 2, 1 and 3 in this fixed order.
      * When an inner list holds several names they form one group rather than separate entries.
      */
-    public static final List packageGroups = ComposeLists.listOf(new List[]{ComposeLists.singletonList("app.lumentv"),
-            ComposeLists.listOf(new String[]{"com.google.android.youtube.tv", "com.google.android.youtube"}),
-            ComposeLists.listOf(new String[]{"com.netflix.ninja", "com.netflix.mediaclient"}),
-            ComposeLists.singletonList("com.android.vending"),
-            ComposeLists.listOf(new String[]{"com.android.chrome", "com.android.browser", "org.chromium.webview_shell"})
+    public static final List packageGroups = CollectionsKt.listOf(new List[]{CollectionsKt.listOf("app.lumentv"),
+            CollectionsKt.listOf(new String[]{"com.google.android.youtube.tv", "com.google.android.youtube"}),
+            CollectionsKt.listOf(new String[]{"com.netflix.ninja", "com.netflix.mediaclient"}),
+            CollectionsKt.listOf("com.android.vending"),
+            CollectionsKt.listOf(new String[]{"com.android.chrome", "com.android.browser", "org.chromium.webview_shell"})
     });
 
     /**
@@ -407,7 +412,7 @@ public abstract class HomeScreenKt {
             if ((Boolean) focused.getValue()) {
                 $composer.startReplaceGroup(27749360);
                 ComposeSpec gradientModifier = SizeModifiers.fillMaxSize;
-                List gradientColors = ComposeLists.listOf(new ComposeColor[]{new ComposeColor(3746994885677285376L), new ComposeColor(0L)});
+                List gradientColors = CollectionsKt.listOf(new ComposeColor[]{new ComposeColor(3746994885677285376L), new ComposeColor(0L)});
                 ColorTintProvider.box(ComposeLists.brushBackground(gradientModifier, new GradientBrush(gradientColors, 0L, 2139095040L)), $composer, 6);
             } else {
                 $composer.startReplaceGroup(860333950);
@@ -737,7 +742,7 @@ public abstract class HomeScreenKt {
             Iterable appList = (List) allApps.getValue();
             // The map capacity is derived from the list size and raised to at least 16, so an
             // empty or small list still gets 16.
-            int capacity = CollectionCapacity.mapCapacity(CollectionUtils.collectionSizeOrDefault(appList, 10));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(appList, 10));
             int mapSize = capacity < 16 ? 16 : capacity;
             LinkedHashMap appsByPackage = new LinkedHashMap<>(mapSize);
             // Entries are keyed by packageName. If two entries share a package, the later one
@@ -981,7 +986,7 @@ public abstract class HomeScreenKt {
                 boolean inHome = indexOf >= 0;
                 boolean canMoveLeft = indexOf > 0;
                 boolean canMoveRight;
-                if (indexOf >= 0 && indexOf < ComposeLists.lastIndex((List) appOrder.getValue())) {
+                if (indexOf >= 0 && indexOf < CollectionsKt.getLastIndex((List) appOrder.getValue())) {
                     canMoveRight = true;
                 } else {
                     canMoveRight = false;
@@ -1186,7 +1191,7 @@ public abstract class HomeScreenKt {
             swatchColors[0] = new ComposeColor(gradientStart);
             long gradientEnd = settings.gradientEnd;
             swatchColors[1] = new ComposeColor(gradientEnd);
-            List swatchList = ComposeLists.listOf(swatchColors);
+            List swatchList = CollectionsKt.listOf(swatchColors);
             // A gradient between the settings argument's gradientStart and gradientEnd.
             ColorTintProvider.box(ComposeLists.brushBackground(swatch, new GradientBrush(swatchList, 0L, 9187343239835811840L)), $composer, 0);
             StringResources.spacer($composer, SizeModifiers.gap(14.0F));
@@ -1267,7 +1272,7 @@ public abstract class HomeScreenKt {
             // Only English, Spanish and French keep the system locale; every other language
             // formats with pt-PT. For example, a system language of "de" formats the date in
             // Portuguese.
-            if (ArraySets.setOf(new String[]{"en", "es", "fr"}).contains(systemLocale.getLanguage())) {
+            if (SetsKt.setOf(new String[]{"en", "es", "fr"}).contains(systemLocale.getLanguage())) {
                 locale = systemLocale;
             }
             if (locale == null) {
@@ -1289,7 +1294,7 @@ public abstract class HomeScreenKt {
             // the fallback. The other three get the platform's best pattern for weekday, day and
             // month. The pattern is recomputed only when locale changes.
             if (invalidPattern || cachedPattern == empty) {
-                cachedPattern = IconAlignment.areEqual(locale.getLanguage(), "pt") ? "EEEE, d 'de' MMMM"
+                cachedPattern = Intrinsics.areEqual(locale.getLanguage(), "pt") ? "EEEE, d 'de' MMMM"
                         : DateFormat.getBestDateTimePattern(locale, "EEEEdMMMM");
                 $composer.updateRememberedValue(cachedPattern);
             }
@@ -1667,10 +1672,10 @@ public abstract class HomeScreenKt {
                 colors[0] = new ComposeColor(gradientStart);
                 long gradientEnd = settings.gradientEnd;
                 colors[1] = new ComposeColor(gradientEnd);
-                List colorList = ComposeLists.listOf(colors);
+                List colorList = CollectionsKt.listOf(colors);
                 brush = new GradientBrush(colorList, 0L, 9187343239835811840L);
             } else {
-                List colorList = ComposeLists.listOf(new ComposeColor[]{new ComposeColor(2305843004918726656L), new ComposeColor(1513209470501519360L)});
+                List colorList = CollectionsKt.listOf(new ComposeColor[]{new ComposeColor(2305843004918726656L), new ComposeColor(1513209470501519360L)});
                 brush = new GradientBrush(colorList, 0L, 9187343241974906880L);
             }
             ComposeModifier rowModifier = ModifierFactory.padding(ModifierFactory.clickable(ComposeLists.brushBackground(pill, brush), null, onClick, 255), 16.0F, 10.0F);
