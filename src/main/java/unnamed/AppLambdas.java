@@ -100,11 +100,11 @@ final class NavigationLambda implements ComposeFloatLambda {
 
 /** On resume: reloads the installed apps and the home order, and whether this is the default home. */
 final class LifecycleObserverLambda implements ComposableSlot {
-    private final MutableStateHolder isFirstAttach, allApps, appOrder;
+    private final MutableStateHolder isDefaultHome, allApps, appOrder;
     private final LauncherState launcher;
 
-    LifecycleObserverLambda(Context context, NavigationState scope, MutableStateHolder isFirstAttach, LauncherState launcher, MutableStateHolder allApps, MutableStateHolder appOrder) {
-        this.isFirstAttach = isFirstAttach;
+    LifecycleObserverLambda(Context context, NavigationState scope, MutableStateHolder isDefaultHome, LauncherState launcher, MutableStateHolder allApps, MutableStateHolder appOrder) {
+        this.isDefaultHome = isDefaultHome;
         this.launcher = launcher;
         this.allApps = allApps;
         this.appOrder = appOrder;
@@ -114,7 +114,7 @@ final class LifecycleObserverLambda implements ComposableSlot {
         List<AppEntry> apps = launcher.loadApps();
         allApps.setValue(apps);
         appOrder.setValue(launcher.loadOrder(apps));
-        isFirstAttach.setValue(launcher.isDefaultHome());
+        isDefaultHome.setValue(launcher.isDefaultHome());
         return null;
     }
 }
@@ -220,40 +220,40 @@ final class ListContentLambda implements ComposeFloatLambda {
         TextStyleHolder titleStyle = ((ThemeValues) $composer.consume(ThemeLocal.theme)).typography.titleStyle;
         TextComposable.text(app.label, ModifierFactory.paddingSides(ModifierCompanion.INSTANCE, 14.0F, 0.0F, 14.0F, 12.0F), ThemeColors.textColor(), 0L, null, null, 0L, 0L, 0, false, 0, 0,
                 titleStyle, $composer, 0, 0, 0);
-        HomeScreenKt.SectionTitle(StringResources.stringResource(inHome ? R.string.remove_from_home : R.string.add_to_home, $composer), focusRequester, onToggleHome, $composer, 0, 0);
+        HomeScreenKt.DialogButton(StringResources.stringResource(inHome ? R.string.remove_from_home : R.string.add_to_home, $composer), focusRequester, onToggleHome, $composer, 0, 0);
         if (canMoveLeft) {
-            HomeScreenKt.SectionTitle(StringResources.stringResource(R.string.move_left, $composer), null, () -> onMove.invoke(-1), $composer, 0, 2);
+            HomeScreenKt.DialogButton(StringResources.stringResource(R.string.move_left, $composer), null, () -> onMove.invoke(-1), $composer, 0, 2);
         }
         if (canMoveRight) {
-            HomeScreenKt.SectionTitle(StringResources.stringResource(R.string.move_right, $composer), null, () -> onMove.invoke(1), $composer, 0, 2);
+            HomeScreenKt.DialogButton(StringResources.stringResource(R.string.move_right, $composer), null, () -> onMove.invoke(1), $composer, 0, 2);
         }
-        HomeScreenKt.SectionTitle(StringResources.stringResource(R.string.app_info, $composer), null, onAppInfo, $composer, 0, 2);
-        HomeScreenKt.SectionTitle(StringResources.stringResource(R.string.uninstall, $composer), null, onUninstall, $composer, 0, 2);
-        HomeScreenKt.SectionTitle(StringResources.stringResource(R.string.close, $composer), null, onClose, $composer, 0, 2);
+        HomeScreenKt.DialogButton(StringResources.stringResource(R.string.app_info, $composer), null, onAppInfo, $composer, 0, 2);
+        HomeScreenKt.DialogButton(StringResources.stringResource(R.string.uninstall, $composer), null, onUninstall, $composer, 0, 2);
+        HomeScreenKt.DialogButton(StringResources.stringResource(R.string.close, $composer), null, onClose, $composer, 0, 2);
         return null;
     }
 }
 
 /**
  * The theme dialog: as a body (built with a focus requester) it lists the themes, the current one
- * checked and the first one taking focus; as HintBar's restart lambda it re-runs HintBar.
+ * checked and the first one taking focus; as ThemeDialog's restart lambda it re-runs ThemeDialog.
  */
-final class HintBarLambda implements ComposeFloatLambda {
+final class ThemeDialogLambda implements ComposeFloatLambda {
     private final boolean searchVisible;
     private final MutableStateList focusRequester;
     private final ComposeFloatLambda onSelect;
     private final ComposableSlot onDismiss;
     private final int $changed;
 
-    HintBarLambda(boolean searchVisible, MutableStateList focusRequester, ComposeFloatLambda onSelect, byte variant) {
+    ThemeDialogLambda(boolean searchVisible, MutableStateList focusRequester, ComposeFloatLambda onSelect, byte variant) {
         this(searchVisible, focusRequester, onSelect, null, 0);
     }
 
-    HintBarLambda(boolean searchVisible, ComposeFloatLambda onSelect, ComposableSlot onDismiss, int $changed) {
+    ThemeDialogLambda(boolean searchVisible, ComposeFloatLambda onSelect, ComposableSlot onDismiss, int $changed) {
         this(searchVisible, null, onSelect, onDismiss, $changed);
     }
 
-    private HintBarLambda(boolean searchVisible, MutableStateList focusRequester, ComposeFloatLambda onSelect, ComposableSlot onDismiss, int $changed) {
+    private ThemeDialogLambda(boolean searchVisible, MutableStateList focusRequester, ComposeFloatLambda onSelect, ComposableSlot onDismiss, int $changed) {
         this.searchVisible = searchVisible;
         this.focusRequester = focusRequester;
         this.onSelect = onSelect;
@@ -264,7 +264,7 @@ final class HintBarLambda implements ComposeFloatLambda {
     public Object invoke(Object composer) {
         ComposerContext $composer = (ComposerContext) composer;
         if (focusRequester == null) {
-            HomeScreenKt.HintBar(searchVisible, onSelect, onDismiss, $composer, $changed | 1);
+            HomeScreenKt.ThemeDialog(searchVisible, onSelect, onDismiss, $composer, $changed | 1);
             return null;
         }
         TextStyleHolder titleStyle = ((ThemeValues) $composer.consume(ThemeLocal.theme)).typography.titleStyle;
@@ -273,7 +273,7 @@ final class HintBarLambda implements ComposeFloatLambda {
         ThemeSettings current = (ThemeSettings) $composer.consume(LocalSettings.settings);
         for (int i = 0; i < ThemeSettings.themes.size(); i++) {
             ThemeSettings theme = ThemeSettings.themes.get(i);
-            HomeScreenKt.ChipLabel(StringResources.stringResource(theme.label, $composer), theme, theme == current, i == 0 ? focusRequester : null, () -> onSelect.invoke(theme), $composer, 0,
+            HomeScreenKt.ThemeRow(StringResources.stringResource(theme.label, $composer), theme, theme == current, i == 0 ? focusRequester : null, () -> onSelect.invoke(theme), $composer, 0,
                     i == 0 ? 0 : 8);
         }
         return null;

@@ -1,8 +1,8 @@
 /*
  * Builds a home screen out of composable functions that all take a ComposerContext. HomeContent
- * keeps the screen's state: the app list, the saved order of home apps, a first-attach flag, the
+ * keeps the screen's state: the app list, the saved order of home apps, a default-home flag, the
  * focused app, the app whose dialog is open, and the all-apps and theme-dialog toggles. From that
- * state it lays out a backdrop, then either a home column (MainMenu over an AppGrid row) or a full
+ * state it lays out a backdrop, then either a home column (MainMenu over a HomeRow) or a full
  * all-apps grid, then an optional theme dialog and an optional per-app dialog. Every function
  * opens a restart group, folds each parameter's changed or unchanged answer into $dirty, then
  * either emits nodes or skips, and finally registers a lambda that can re-run it. Values that must
@@ -48,16 +48,16 @@ public abstract class HomeScreenKt {
 
     /**
      * Draws a rounded, focusable, clickable tile that shows a fixed grid icon, with the localized
-     * apps label below it in the same column. onClick goes to clickable. content is never drawn
+     * apps label below it in the same column. onClick goes to clickable. onFocused is never drawn
      * here; it is only handed to the focus callback together with the remembered focus flag. Each
      * parameter gets a three-bit slot in $dirty: onClick uses bits 1-3 (2 unchanged, 4 changed),
-     * content uses bits 4-6 (16/32) and modifier uses bits 7-9 (128/256).
+     * onFocused uses bits 4-6 (16/32) and modifier uses bits 7-9 (128/256).
      */
-    public static final void AppsButton(ComposableSlot onClick, ComposableSlot content, ComposeModifier modifier, ComposerContext $composer, int $changed) {
+    public static final void AppsButton(ComposableSlot onClick, ComposableSlot onFocused, ComposeModifier modifier, ComposerContext $composer, int $changed) {
         $composer.startRestartGroup(-363970521);
-        // Worked example: if onClick changed and content and modifier did not, the slots give 4 |
+        // Worked example: if onClick changed and onFocused and modifier did not, the slots give 4 |
         // 16 | 128 = 148, ORed with whatever bits the caller already set in $changed.
-        int $dirty = $changed | ($composer.changedInstance(onClick) ? 4 : 2) | ($composer.changedInstance(content) ? 32 : 16) | ($composer.changed(modifier) ? 256 : 128);
+        int $dirty = $changed | ($composer.changedInstance(onClick) ? 4 : 2) | ($composer.changedInstance(onFocused) ? 32 : 16) | ($composer.changed(modifier) ? 256 : 128);
         // Masking with 0x93 keeps bit 0 and the low 'unchanged' bit of each slot. The result
         // equals 146 (2 + 16 + 128) only when bit 0 is clear and all three slots say unchanged,
         // and that is the only case in which the second argument is false. Any other mix runs the
@@ -101,13 +101,13 @@ public abstract class HomeScreenKt {
             // AnimatedScaleModifier.focusScale with the 16-radius shape, factor 1.08, value 14 and
             // the remembered callback that receives focus changes.
             ComposeModifier then = ModifierFactory.focusTarget(SizeModifiers.fillMaxWidth(companion, 1.0F));
-            // True when content's slot reads 32, its changed value. The callback is then rebuilt
-            // around the new content; otherwise the stored callback is reused. The focused holder
+            // True when onFocused's slot reads 32, its changed value. The callback is then rebuilt
+            // around the new onFocused; otherwise the stored callback is reused. The focused holder
             // it captures is remembered, so it never needs a rebuild on its own account.
             boolean invalidFocus = ($dirty & 0x70) == 32;
             Object focusCallback = $composer.rememberedValue();
             if (invalidFocus || focusCallback == empty) {
-                focusCallback = new PrimaryColorLambda(content, focused, (byte) 0);
+                focusCallback = new PrimaryColorLambda(onFocused, focused, (byte) 0);
                 $composer.updateRememberedValue(focusCallback);
             }
             // The modifier chain runs from inside out: focus target, focus scale, clip to the
@@ -225,32 +225,31 @@ public abstract class HomeScreenKt {
         // with the same inputs.
         ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new ScopeUpdateLambda(onClick, content, modifier, $changed, (byte) 1);
+            endRestartGroup.updateScope = new AppsButtonLambda(onClick, onFocused, modifier, $changed, (byte) 1);
         }
     }
 
     /**
      * Shows a dialog whose body is built by ListContentLambda from all nine arguments plus a
-     * remembered focus list. getStarIcon is passed as the dialog's first argument and also into
-     * the body. HomeContent calls this with three flags in isSelected, isFocused and
-     * showReorderTag, in that order: whether the app is in the home order, whether it can move
-     * left, and whether it can move right.
+     * remembered focus list. onClose is passed as the dialog's first argument and also into
+     * the body. HomeContent passes in inHome, canMoveLeft and canMoveRight whether the app is in
+     * the home order, whether it can move left, and whether it can move right.
      */
-    public static final void AppItem(AppEntry app,
-                                     boolean isSelected,
-                                     boolean isFocused,
-                                     boolean showReorderTag,
-                                     ComposableSlot onClick,
-                                     ComposeFloatLambda onFocus,
-                                     ComposableSlot getIconContent,
-                                     ComposableSlot getLabelContent,
-                                     ComposableSlot getStarIcon,
+    public static final void AppDialog(AppEntry app,
+                                     boolean inHome,
+                                     boolean canMoveLeft,
+                                     boolean canMoveRight,
+                                     ComposableSlot onToggleHome,
+                                     ComposeFloatLambda onMove,
+                                     ComposableSlot onAppInfo,
+                                     ComposableSlot onUninstall,
+                                     ComposableSlot onClose,
                                      ComposerContext $composer, int $changed) {
         $composer.startRestartGroup(378206979);
         // Eight parameters are folded in here, each into a three-bit slot, from app (2/4) up to
-        // getLabelContent (4194304/8388608). getStarIcon's slot, bits 25-27, is filled only from
+        // onUninstall (4194304/8388608). onClose's slot, bits 25-27, is filled only from
         // $changed.
-        int $dirty = $changed | ($composer.changed(app) ? 4 : 2) | ($composer.changedBoolean(isSelected) ? 32 : 16) | ($composer.changedBoolean(isFocused) ? 256 : 128) | ($composer.changedBoolean(showReorderTag) ? 2048 : 1024) | ($composer.changedInstance(onClick) ? 16384 : 8192) | ($composer.changedInstance(onFocus) ? 131072 : 65536) | ($composer.changedInstance(getIconContent) ? 1048576 : 524288) | ($composer.changedInstance(getLabelContent) ? 8388608 : 4194304);
+        int $dirty = $changed | ($composer.changed(app) ? 4 : 2) | ($composer.changedBoolean(inHome) ? 32 : 16) | ($composer.changedBoolean(canMoveLeft) ? 256 : 128) | ($composer.changedBoolean(canMoveRight) ? 2048 : 1024) | ($composer.changedInstance(onToggleHome) ? 16384 : 8192) | ($composer.changedInstance(onMove) ? 131072 : 65536) | ($composer.changedInstance(onAppInfo) ? 1048576 : 524288) | ($composer.changedInstance(onUninstall) ? 8388608 : 4194304);
         // 0x2492493 keeps bit 0 plus the low bit of nine slots. The masked value equals 38347922
         // only when bit 0 is clear and all nine low bits are set, where the ninth, 33554432, comes
         // from $changed. HomeContent passes 100663296, which sets bits 25 and 26.
@@ -272,16 +271,16 @@ public abstract class HomeScreenKt {
                 $composer.updateRememberedValue(cachedEffect);
             }
             ModifierFactory.launchedEffect((SuspendBlock) cachedEffect, $composer, EffectUnit.INSTANCE);
-            // The dialog gets getStarIcon first, null second, and a composable body wrapping a
+            // The dialog gets onClose first, null second, and a composable body wrapping a
             // ListContentLambda built from the current arguments.
-            DialogHelper.dialog(getStarIcon, null, ModifierFactory.composableLambda(-1284784806, new ListContentLambda(app, isSelected, focusRequester, onClick, getStarIcon, isFocused, onFocus, showReorderTag, getIconContent, getLabelContent), $composer), $composer, 390, 2);
+            DialogHelper.dialog(onClose, null, ModifierFactory.composableLambda(-1284784806, new ListContentLambda(app, inHome, focusRequester, onToggleHome, onClose, canMoveLeft, onMove, canMoveRight, onAppInfo, onUninstall), $composer), $composer, 390, 2);
         } else {
             $composer.skipToGroupEnd();
         }
         // The restart lambda carries all nine arguments and the original $changed.
         ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new AppItemRestartLambda(app, isSelected, isFocused, showReorderTag, onClick, onFocus, getIconContent, getLabelContent, getStarIcon, $changed);
+            endRestartGroup.updateScope = new AppDialogLambda(app, inHome, canMoveLeft, canMoveRight, onToggleHome, onMove, onAppInfo, onUninstall, onClose, $changed);
         }
     }
 
@@ -289,34 +288,34 @@ public abstract class HomeScreenKt {
      * Draws one app tile as a column. The column holds a rounded, focusable, clickable box showing
      * the app's banner, or else its icon, or else the first two characters of its label. While
      * focused the box gets a gradient overlay, and it can carry an optional star badge. The app
-     * label sits below the box. onClick and onFocus both go to clickable, onClick also feeds a key
-     * handler, and getStarIcon feeds the focus callback.
+     * label sits below the box. onLongClick and onClick both go to clickable, onLongClick also
+     * feeds a key handler, and onFocused feeds the focus callback.
      */
     public static final void AppIcon(AppEntry app,
-                                     ComposableSlot onFocus,
                                      ComposableSlot onClick,
+                                     ComposableSlot onLongClick,
                                      ComposeModifier modifier,
-                                     boolean showReorderTag,
-                                     ComposableSlot getStarIcon,
+                                     boolean starred,
+                                     ComposableSlot onFocused,
                                      ComposerContext $composer, int $changed, int $default) {
         $composer.startRestartGroup(1165554400);
-        int $dirty = $changed | ($composer.changed(app) ? 4 : 2) | ($composer.changedInstance(onFocus) ? 32 : 16) | ($composer.changedInstance(onClick) ? 256 : 128) | ($composer.changed(modifier) ? 2048 : 1024);
-        // Bit 0x10 of $default marks the fifth argument, showReorderTag, as omitted.
+        int $dirty = $changed | ($composer.changed(app) ? 4 : 2) | ($composer.changedInstance(onClick) ? 32 : 16) | ($composer.changedInstance(onLongClick) ? 256 : 128) | ($composer.changed(modifier) ? 2048 : 1024);
+        // Bit 0x10 of $default marks the fifth argument, starred, as omitted.
         int showDefault = $default & 0x10;
         if (showDefault != 0) {
-            // For an omitted showReorderTag the slot is filled with 0x6000 (8192 | 16384) instead
+            // For an omitted starred the slot is filled with 0x6000 (8192 | 16384) instead
             // of asking the composer. Inside the body the parameter is then forced to false, so
             // whatever value was passed is ignored.
             $dirty |= 0x6000;
         } else {
-            $dirty |= $composer.changedBoolean(showReorderTag) ? 16384 : 8192;
+            $dirty |= $composer.changedBoolean(starred) ? 16384 : 8192;
         }
-        $dirty |= $composer.changedInstance(getStarIcon) ? 131072 : 65536;
+        $dirty |= $composer.changedInstance(onFocused) ? 131072 : 65536;
         // 0x12493 keeps bit 0 and six low slot bits. The value equals 74898 (2 + 16 + 128 + 1024 +
         // 8192 + 65536) only when all six parameters report unchanged.
         if ($composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
             if (showDefault != 0) {
-                showReorderTag = false;
+                starred = false;
             }
             // Same 16-radius shape and remembered focus flag as AppsButton; the flag again starts
             // FALSE.
@@ -346,27 +345,27 @@ public abstract class HomeScreenKt {
             ComposeNodeUpdater.set(ComposeNodeKeys.setModifier, $composer, outerMod);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             ComposeModifier then = ModifierFactory.focusTarget(SizeModifiers.fillMaxWidth(companion, 1.0F));
-            // True when getStarIcon's slot, bits 16-18, reads 131072, its changed value. Only then
-            // is the focus callback rebuilt around the new getStarIcon.
+            // True when onFocused's slot, bits 16-18, reads 131072, its changed value. Only then
+            // is the focus callback rebuilt around the new onFocused.
             boolean invalidFocus = ($dirty & 0x70000) == 131072;
             Object focusCallback = $composer.rememberedValue();
             if (invalidFocus || focusCallback == empty) {
-                focusCallback = new PrimaryColorLambda(getStarIcon, focused, (byte) 1);
+                focusCallback = new PrimaryColorLambda(onFocused, focused, (byte) 1);
                 $composer.updateRememberedValue(focusCallback);
             }
             ComposeModifier tileBackground = ComposeLists.background(ModifierFactory.clip(AnimatedScaleModifier.focusScale(then, headerShape, 1.08F, 14.0F, (ComposeFloatLambda) focusCallback), headerShape, 1042431), ThemeColors.isDarkTheme() ? -62738051876519936L : -63580178999148544L);
-            // True when onClick's slot, bits 7-9, reads 256. The key handler is then rebuilt so
-            // that it never holds an outdated onClick.
+            // True when onLongClick's slot, bits 7-9, reads 256. The key handler is then rebuilt so
+            // that it never holds an outdated onLongClick.
             boolean invalidClick = ($dirty & 0x380) == 256;
             Object cachedKey = $composer.rememberedValue();
             if (invalidClick || cachedKey == empty) {
-                cachedKey = new ComposableSlotLambda(onClick, (byte) 3);
+                cachedKey = new ComposableSlotLambda(onLongClick, (byte) 3);
                 $composer.updateRememberedValue(cachedKey);
             }
             ComposeFloatLambda keyHandler = (ComposeFloatLambda) cachedKey;
             // The key handler is appended to the clipped background with then. clickable wraps the
-            // whole chain and receives onClick and onFocus.
-            ComposeModifier clickableTile = ModifierFactory.clickable(tileBackground.then(new DrawLambdaModifier(keyHandler)), onClick, onFocus, 239);
+            // whole chain and receives onLongClick and onClick.
+            ComposeModifier clickableTile = ModifierFactory.clickable(tileBackground.then(new DrawLambdaModifier(keyHandler)), onLongClick, onClick, 239);
             BoxAlignment iconAlignment = ComposeNodeKeys.iconBoxAlignment;
             BoxLayoutPolicy boxPolicy = ColorTintProvider.boxPolicy(iconAlignment);
             int hashCode2 = Long.hashCode($composer.compoundKeyHash);
@@ -418,9 +417,9 @@ public abstract class HomeScreenKt {
                 $composer.startReplaceGroup(860333950);
             }
             $composer.end(false);
-            // The badge exists only when showReorderTag is true. The else branch still opens and
+            // The badge exists only when starred is true. The else branch still opens and
             // closes an empty group, which keeps the group structure matching.
-            if (showReorderTag) {
+            if (starred) {
                 $composer.startReplaceGroup(860443814);
                 // The badge is positioned by DialogHelper.badgePosition, padded 6 on every side,
                 // sized 24, and clipped to a shape with CornerRadius(50) at all four corners, over
@@ -495,33 +494,33 @@ public abstract class HomeScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        // The restart lambda keeps both $changed and $default, so an omitted showReorderTag is
+        // The restart lambda keeps both $changed and $default, so an omitted starred is
         // still treated as omitted when the function is re-run.
         ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new AppRowLambda(app, onFocus, onClick, modifier, showReorderTag, getStarIcon, $changed, $default);
+            endRestartGroup.updateScope = new AppIconLambda(app, onClick, onLongClick, modifier, starred, onFocused, $changed, $default);
         }
     }
 
     /**
      * Draws the home row: a full-width, rounded, translucent box holding a horizontal lazy list
-     * whose items come from GridItemLambda. Only apps and appOrder are checked with the composer.
+     * whose items come from GridItemLambda. Only apps and onAppClick are checked with the composer.
      * From HomeContent the parameters receive, in order: the ordered home apps, the home focus
      * list, the Context-based click callback, the setter for the dialog app, the action that opens
      * all apps, and the setter for the focused app.
      */
-    public static final void AppGrid(ArrayList apps,
-                                     MutableStateList appItems,
-                                     ComposeFloatLambda appOrder,
-                                     ComposeFloatLambda isFirstAttach,
-                                     ComposableSlot selectedIndex,
-                                     ComposeFloatLambda focusedIndex,
+    public static final void HomeRow(ArrayList apps,
+                                     MutableStateList homeFocus,
+                                     ComposeFloatLambda onAppClick,
+                                     ComposeFloatLambda onAppLongClick,
+                                     ComposableSlot onOpenAllApps,
+                                     ComposeFloatLambda onAppFocus,
                                      ComposerContext $composer, int $changed) {
         $composer.startRestartGroup(-1645924856);
         // HomeContent passes 224304, which sets bits 4-5, 10-11, 13-14 and 16-17. These are the
-        // slots of appItems, isFirstAttach, selectedIndex and focusedIndex, so their low bits
+        // slots of homeFocus, onAppLongClick, onOpenAllApps and onAppFocus, so their low bits
         // already satisfy the skip check without asking the composer.
-        int $dirty = $changed | ($composer.changed(apps) ? 4 : 2) | ($composer.changedInstance(appOrder) ? 256 : 128);
+        int $dirty = $changed | ($composer.changed(apps) ? 4 : 2) | ($composer.changedInstance(onAppClick) ? 256 : 128);
         if ($composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
             // The container is full width, clipped to a 30-radius rounded shape, filled with a
             // theme-dependent colour at alpha 0.55, and then padded with 0 and 22.
@@ -545,15 +544,15 @@ public abstract class HomeScreenKt {
             ComposeNodeUpdater.set(ComposeNodeKeys.setModifier, $composer, materializedModifier);
             ContentPadding padding = ModifierFactory.paddingValues(2);
             GridCellsConfig spacing = new GridCellsConfig(20.0F, new GridCellsKind((byte) 0));
-            // True when apps' slot reads 4 or appOrder's slot reads 256. A new appItems,
-            // isFirstAttach, selectedIndex or focusedIndex alone does not rebuild the stored item
+            // True when apps' slot reads 4 or onAppClick's slot reads 256. A new homeFocus,
+            // onAppLongClick, onOpenAllApps or onAppFocus alone does not rebuild the stored item
             // content.
             boolean invalid = ($dirty & 0xe) == 4 | ($dirty & 0x380) == 256;
             Object itemContent = $composer.rememberedValue();
             if (invalid || itemContent == ComposerKeys.EMPTY) {
-                // The constructor takes focusedIndex before selectedIndex, the reverse of this
+                // The constructor takes onAppFocus before onOpenAllApps, the reverse of this
                 // method's parameter order.
-                GridItemLambda content = new GridItemLambda(apps, appItems, appOrder, isFirstAttach, focusedIndex, selectedIndex, (byte) 1);
+                GridItemLambda content = new GridItemLambda(apps, homeFocus, onAppClick, onAppLongClick, onAppFocus, onOpenAllApps, (byte) 1);
                 $composer.updateRememberedValue(content);
                 itemContent = content;
             }
@@ -567,27 +566,27 @@ public abstract class HomeScreenKt {
         }
         ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new AppGridLambda(apps, appItems, appOrder, isFirstAttach, selectedIndex, focusedIndex, $changed);
+            endRestartGroup.updateScope = new HomeRowLambda(apps, homeFocus, onAppClick, onAppLongClick, onOpenAllApps, onAppFocus, $changed);
         }
     }
 
     /**
      * Owns the screen state and decides what is drawn. It remembers a LauncherState for the
-     * Context plus holders for the app list, the home order, a first-attach flag, the dialog app,
+     * Context plus holders for the app list, the home order, a default-home flag, the dialog app,
      * the all-apps toggle, the focused app and the theme dialog flag. A callback registered for
      * ON_RESUME receives the list and order holders. From them the body builds the ordered home
      * apps and lays out a backdrop, the home column or the all-apps grid, and up to two dialogs.
-     * tab serves only as an effect key, and focusedIndex reaches only the theme selection
+     * tab serves only as an effect key, and onThemeSelected reaches only the theme selection
      * callback.
      */
     public static final void HomeContent(int tab,
                                          boolean searchVisible,
-                                         ComposeFloatLambda focusedIndex,
+                                         ComposeFloatLambda onThemeSelected,
                                          ComposerContext $composer, int $changed) {
         $composer.startRestartGroup(1282382386);
-        // Slots: tab in bits 1-3 (changedInt), searchVisible in bits 4-6, and focusedIndex in bits
+        // Slots: tab in bits 1-3 (changedInt), searchVisible in bits 4-6, and onThemeSelected in bits
         // 7-9. The 0x93 and 146 skip test works as in AppsButton.
-        int $dirty = $changed | ($composer.changedInt(tab) ? 4 : 2) | ($composer.changedBoolean(searchVisible) ? 32 : 16) | ($composer.changedInstance(focusedIndex) ? 256 : 128);
+        int $dirty = $changed | ($composer.changedInt(tab) ? 4 : 2) | ($composer.changedBoolean(searchVisible) ? 32 : 16) | ($composer.changedInstance(onThemeSelected) ? 256 : 128);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             Context context = (Context) $composer.consume(LocalContext.context);
             Object cachedLauncher = $composer.rememberedValue();
@@ -615,14 +614,14 @@ public abstract class HomeScreenKt {
                 $composer.updateRememberedValue(cachedAppOrder);
             }
             MutableStateHolder appOrder = (MutableStateHolder) cachedAppOrder;
-            Object cachedFirstAttach = $composer.rememberedValue();
-            if (cachedFirstAttach == empty) {
+            Object cachedDefaultHome = $composer.rememberedValue();
+            if (cachedDefaultHome == empty) {
                 // Starts TRUE and is handed to the resume callback. Its value becomes MainMenu's
-                // isSearch, so the set-default item stays hidden while it is true.
-                cachedFirstAttach = StateFactory.mutableStateOf(Boolean.TRUE);
-                $composer.updateRememberedValue(cachedFirstAttach);
+                // isDefaultHome, so the set-default item stays hidden while it is true.
+                cachedDefaultHome = StateFactory.mutableStateOf(Boolean.TRUE);
+                $composer.updateRememberedValue(cachedDefaultHome);
             }
-            MutableStateHolder isFirstAttach = (MutableStateHolder) cachedFirstAttach;
+            MutableStateHolder isDefaultHome = (MutableStateHolder) cachedDefaultHome;
             Object cachedDialogApp = $composer.rememberedValue();
             if (cachedDialogApp == empty) {
                 // A null value means no per-app dialog is shown; any non-null AppEntry opens one
@@ -642,14 +641,14 @@ public abstract class HomeScreenKt {
             Object cachedFocusedApp = $composer.rememberedValue();
             if (cachedFocusedApp == empty) {
                 // The focused app supplies the backdrop colour. It is written by the setter handed
-                // to AppGrid and by the all-apps grid content.
+                // to HomeRow and by the all-apps grid content.
                 cachedFocusedApp = StateFactory.mutableStateOf(null);
                 $composer.updateRememberedValue(cachedFocusedApp);
             }
             MutableStateHolder focusedApp = (MutableStateHolder) cachedFocusedApp;
             Object cachedThemeDialog = $composer.rememberedValue();
             if (cachedThemeDialog == empty) {
-                // While true, HintBar is shown as the theme dialog. It is set by the callback
+                // While true, ThemeDialog is shown. It is set by the callback
                 // passed to MainMenu and cleared by the dialog's own callbacks.
                 cachedThemeDialog = StateFactory.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(cachedThemeDialog);
@@ -684,7 +683,7 @@ public abstract class HomeScreenKt {
             boolean invalidObserver = $composer.changedInstance(context) | $composer.changedInstance(scope) | $composer.changedInstance(launcher);
             Object observer = $composer.rememberedValue();
             if (invalidObserver || observer == empty) {
-                observer = new LifecycleObserverLambda(context, scope, isFirstAttach, launcher, allApps, appOrder);
+                observer = new LifecycleObserverLambda(context, scope, isDefaultHome, launcher, allApps, appOrder);
                 $composer.updateRememberedValue(observer);
             }
             // Registers the observer for LifecycleEvent.ON_RESUME.
@@ -795,7 +794,7 @@ public abstract class HomeScreenKt {
             // of appBackdrop's third argument. For example, a changed value of 32 becomes 256.
             AnimatedVisibilityHelper.appBackdrop(backdropColor, null, searchVisible, $composer, $dirty << 3 & 0x380);
             // Home layout: a column padded 56, 36, 56 and 48 containing MainMenu, a spacer with
-            // FillModifier(1.0) and the AppGrid row.
+            // FillModifier(1.0) and the HomeRow.
             if (!(Boolean) showAllApps.getValue()) {
                 $composer.startReplaceGroup(241674070);
                 ComposeModifier homeModifier = ModifierFactory.paddingSides(fillMaxSize, 56.0F, 36.0F, 56.0F, 48.0F);
@@ -814,16 +813,16 @@ public abstract class HomeScreenKt {
                 ComposeNodeUpdater.set(ComposeNodeKeys.setKeyHash, $composer, Integer.valueOf(homeHash));
                 ComposeNodeUpdater.applyKeyHash($composer);
                 ComposeNodeUpdater.set(ComposeNodeKeys.setModifier, $composer, homeOuterMod);
-                boolean firstAttach = (Boolean) isFirstAttach.getValue();
+                boolean defaultHome = (Boolean) isDefaultHome.getValue();
                 Object cachedThemeClick = $composer.rememberedValue();
                 if (cachedThemeClick == empty) {
                     cachedThemeClick = new StateFlagLambda(themeDialogVisible, (byte) 0);
                     $composer.updateRememberedValue(cachedThemeClick);
                 }
-                // MainMenu receives isFirstAttach as isSearch and the theme-dialog opener as
-                // selectedTab. The 48 sets both bits of selectedTab's slot, so MainMenu never
+                // MainMenu receives isDefaultHome and the theme-dialog opener as onThemeClick.
+                // The 48 sets both bits of onThemeClick's slot, so MainMenu never
                 // queries that argument itself.
-                MainMenu(firstAttach, (ComposableSlot) cachedThemeClick, $composer, 48);
+                MainMenu(defaultHome, (ComposableSlot) cachedThemeClick, $composer, 48);
                 StringResources.spacer($composer, new FillModifier(1.0F));
                 boolean invalidLaunch = $composer.changedInstance(context);
                 Object cachedLaunch = $composer.rememberedValue();
@@ -853,10 +852,7 @@ public abstract class HomeScreenKt {
                     $composer.updateRememberedValue(cachedAppFocus);
                 }
                 ComposeFloatLambda onAppFocus = (ComposeFloatLambda) cachedAppFocus;
-                // Arguments map to AppGrid's apps, appItems, appOrder, isFirstAttach,
-                // selectedIndex and focusedIndex, in that order. AppGrid's names do not describe
-                // what HomeContent actually passes here.
-                AppGrid(homeApps, homeFocus, onAppClick, onAppLongClick, onOpenAllApps, onAppFocus, $composer, 224304);
+                HomeRow(homeApps, homeFocus, onAppClick, onAppLongClick, onOpenAllApps, onAppFocus, $composer, 224304);
                 // end(true) closes the home column node and end(false) closes its replace group.
                 $composer.end(true);
                 $composer.end(false);
@@ -949,12 +945,12 @@ public abstract class HomeScreenKt {
             $composer.end(true);
             if ((Boolean) themeDialogVisible.getValue()) {
                 $composer.startReplaceGroup(-285978478);
-                // True when focusedIndex's slot reads 256; the selection callback is then rebuilt
-                // around the new focusedIndex.
+                // True when onThemeSelected's slot reads 256; the selection callback is then rebuilt
+                // around the new onThemeSelected.
                 boolean invalidSelect = ($dirty & 0x380) == 256;
                 Object cachedSelect = $composer.rememberedValue();
                 if (invalidSelect || cachedSelect == empty) {
-                    cachedSelect = new ClickLambda(focusedIndex, themeDialogVisible, (byte) 0);
+                    cachedSelect = new ClickLambda(onThemeSelected, themeDialogVisible, (byte) 0);
                     $composer.updateRememberedValue(cachedSelect);
                 }
                 ComposeFloatLambda onThemeSelect = (ComposeFloatLambda) cachedSelect;
@@ -964,9 +960,9 @@ public abstract class HomeScreenKt {
                     $composer.updateRememberedValue(cachedDismiss);
                 }
                 // $dirty >> 3 & 0xe moves searchVisible's slot from bits 4-6 down to bits 1-3,
-                // which is HintBar's first slot. 0x180 fills the onDismiss slot, so HintBar never
+                // which is ThemeDialog's first slot. 0x180 fills the onDismiss slot, so ThemeDialog never
                 // queries that argument.
-                HintBar(searchVisible, onThemeSelect, (ComposableSlot) cachedDismiss, $composer, $dirty >> 3 & 0xe | 0x180);
+                ThemeDialog(searchVisible, onThemeSelect, (ComposableSlot) cachedDismiss, $composer, $dirty >> 3 & 0xe | 0x180);
             } else {
                 $composer.startReplaceGroup(-275305968);
             }
@@ -1017,34 +1013,32 @@ public abstract class HomeScreenKt {
                     cachedPrimary = new ContextLambda(context, dialogEntry, (byte) 0);
                     $composer.updateRememberedValue(cachedPrimary);
                 }
-                ComposableSlot primaryAction = (ComposableSlot) cachedPrimary;
+                ComposableSlot onAppInfo = (ComposableSlot) cachedPrimary;
                 boolean invalidSecondary = $composer.changedInstance(context) | $composer.changedInstance(dialogEntry);
                 Object cachedSecondary = $composer.rememberedValue();
                 if (invalidSecondary || cachedSecondary == empty) {
                     cachedSecondary = new ContextLambda(context, dialogEntry, (byte) 1);
                     $composer.updateRememberedValue(cachedSecondary);
                 }
-                ComposableSlot secondaryAction = (ComposableSlot) cachedSecondary;
+                ComposableSlot onUninstall = (ComposableSlot) cachedSecondary;
                 Object cachedClose = $composer.rememberedValue();
                 if (cachedClose == empty) {
                     // The close lambda acts on the dialogApp holder and is created once.
                     cachedClose = new StateFlagLambda(dialogApp, (byte) 3);
                     $composer.updateRememberedValue(cachedClose);
                 }
-                // The three flags arrive in AppItem's isSelected, isFocused and showReorderTag.
-                // The five callbacks arrive in onClick, onFocus, getIconContent, getLabelContent
-                // and getStarIcon. The value 100663296 sets bits 25-26, the ninth slot, which
-                // AppItem never queries itself.
-                AppItem(dialogEntry, inHome, canMoveLeft, canMoveRight, onToggleHome, onMove, primaryAction, secondaryAction, (ComposableSlot) cachedClose, $composer, 100663296);
+                // The value 100663296 sets bits 25-26, the ninth slot, which
+                // AppDialog never queries itself.
+                AppDialog(dialogEntry, inHome, canMoveLeft, canMoveRight, onToggleHome, onMove, onAppInfo, onUninstall, (ComposableSlot) cachedClose, $composer, 100663296);
                 $composer.end(false);
             }
         } else {
             $composer.skipToGroupEnd();
         }
-        // The restart lambda keeps tab, searchVisible, focusedIndex and the original $changed.
+        // The restart lambda keeps tab, searchVisible, onThemeSelected and the original $changed.
         ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new HomeSectionLambda(tab, searchVisible, focusedIndex, $changed);
+            endRestartGroup.updateScope = new HomeContentLambda(tab, searchVisible, onThemeSelected, $changed);
         }
     }
 
@@ -1053,7 +1047,7 @@ public abstract class HomeScreenKt {
      * and 8, clipped to a 14-radius shape and padded 14 and 13. Bit 2 of $default marks modifier
      * as omitted, in which case ModifierCompanion.INSTANCE is used.
      */
-    public static final void SectionTitle(String title,
+    public static final void DialogButton(String title,
                                           ComposeModifier modifier,
                                           ComposableSlot onClick,
                                           ComposerContext $composer, int $changed, int $default) {
@@ -1088,16 +1082,16 @@ public abstract class HomeScreenKt {
         ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda holds the resolved modifier2 along with the original $default.
-            endRestartGroup.updateScope = new SectionTitleLambda(title, modifier2, onClick, $changed, $default);
+            endRestartGroup.updateScope = new DialogButtonLambda(title, modifier2, onClick, $changed, $default);
         }
     }
 
     /**
-     * Shows a dialog with onDismiss as its first argument and a body built by HintBarLambda from
+     * Shows a dialog with onDismiss as its first argument and a body built by ThemeDialogLambda from
      * searchVisible, a remembered focus list and onSelect. HomeContent shows it as the theme
      * dialog.
      */
-    public static final void HintBar(boolean searchVisible, ComposeFloatLambda onSelect, ComposableSlot onDismiss, ComposerContext $composer, int $changed) {
+    public static final void ThemeDialog(boolean searchVisible, ComposeFloatLambda onSelect, ComposableSlot onDismiss, ComposerContext $composer, int $changed) {
         $composer.startRestartGroup(-1411771329);
         // Only searchVisible and onSelect are queried; onDismiss's slot comes from $changed, and
         // HomeContent fills it with 0x180.
@@ -1112,7 +1106,7 @@ public abstract class HomeScreenKt {
             MutableStateList focusRequester = (MutableStateList) cachedFocus;
             Object cachedEffect = $composer.rememberedValue();
             if (cachedEffect == empty) {
-                // The same once-only focus effect as in AppItem, here with variant 2, keyed on the
+                // The same once-only focus effect as in AppDialog, here with variant 2, keyed on the
                 // constant EffectUnit.INSTANCE.
                 cachedEffect = new ListSyncLambda(focusRequester, null, (byte) 2);
                 $composer.updateRememberedValue(cachedEffect);
@@ -1120,15 +1114,15 @@ public abstract class HomeScreenKt {
             ModifierFactory.launchedEffect((SuspendBlock) cachedEffect, $composer, EffectUnit.INSTANCE);
             // The body lambda is built from the current searchVisible and onSelect together with
             // the remembered focus list.
-            DialogHelper.dialog(onDismiss, null, ModifierFactory.composableLambda(1883299656, new HintBarLambda(searchVisible, focusRequester, onSelect, (byte) 1), $composer), $composer, 390, 2);
+            DialogHelper.dialog(onDismiss, null, ModifierFactory.composableLambda(1883299656, new ThemeDialogLambda(searchVisible, focusRequester, onSelect, (byte) 1), $composer), $composer, 390, 2);
         } else {
             $composer.skipToGroupEnd();
         }
         ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            // The restart lambda uses a different HintBarLambda constructor, taking the three
+            // The restart lambda uses a different ThemeDialogLambda constructor, taking the three
             // arguments and $changed.
-            endRestartGroup.updateScope = new HintBarLambda(searchVisible, onSelect, onDismiss, $changed);
+            endRestartGroup.updateScope = new ThemeDialogLambda(searchVisible, onSelect, onDismiss, $changed);
         }
     }
 
@@ -1137,7 +1131,7 @@ public abstract class HomeScreenKt {
      * built from the settings argument, then the label taking FillModifier(1.0), then a check icon
      * when selected is true.
      */
-    public static final void ChipLabel(String label,
+    public static final void ThemeRow(String label,
                                        ThemeSettings settings,
                                        boolean selected,
                                        ComposeModifier modifier,
@@ -1240,20 +1234,20 @@ public abstract class HomeScreenKt {
         }
         ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new ChipLambda(label, settings, selected, modifier2, onClick, $changed, $default);
+            endRestartGroup.updateScope = new ThemeRowLambda(label, settings, selected, modifier2, onClick, $changed, $default);
         }
     }
 
     /**
      * Draws the top bar. A row holds a text column with a large clock and a date line, followed by
-     * a row of pill buttons: set-default (only when isSearch is false), theme, network and
+     * a row of pill buttons: set-default (only when isDefaultHome is false), theme, network and
      * settings. The time comes from produceState, seeded with the current millis and driven by
      * TimeTickerLambda. Both strings are re-formatted only when the minute number changes.
-     * selectedTab is used as the theme button's click action.
+     * onThemeClick is used as the theme button's click action.
      */
-    public static final void MainMenu(boolean isSearch, ComposableSlot selectedTab, ComposerContext $composer, int $changed) {
+    public static final void MainMenu(boolean isDefaultHome, ComposableSlot onThemeClick, ComposerContext $composer, int $changed) {
         $composer.startRestartGroup(-1736298269);
-        int $dirty = $changed | ($composer.changedBoolean(isSearch) ? 4 : 2);
+        int $dirty = $changed | ($composer.changedBoolean(isDefaultHome) ? 4 : 2);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             Context context = (Context) $composer.consume(LocalContext.context);
             // Read on every run, but it only seeds the produced state.
@@ -1403,9 +1397,9 @@ public abstract class HomeScreenKt {
             ComposeNodeUpdater.set(ComposeNodeKeys.setKeyHash, $composer, Integer.valueOf(hashCode3));
             ComposeNodeUpdater.applyKeyHash($composer);
             ComposeNodeUpdater.set(ComposeNodeKeys.setModifier, $composer, outerMod3);
-            // Shown only when isSearch is false. HomeContent passes its first-attach flag here, so
-            // the button appears once that flag becomes false.
-            if (!isSearch) {
+            // Shown only when isDefaultHome is false. HomeContent passes its default-home flag
+            // here, so the button appears once that flag becomes false.
+            if (!isDefaultHome) {
                 $composer.startReplaceGroup(259213310);
                 ImageVectorCache homeIcon = StringResources.homeIcon;
                 if (homeIcon == null) {
@@ -1499,10 +1493,10 @@ public abstract class HomeScreenKt {
                 paletteIcon = builder.build();
                 PaletteIconCache.icon = paletteIcon;
             }
-            // The theme button uses selectedTab as its onClick. $default 4 marks selected as
+            // The theme button uses onThemeClick as its onClick. $default 4 marks selected as
             // omitted, making it false, and $changed 3072 (0xc00) fills onClick's slot so that
             // check is skipped.
-            MenuItem(paletteIcon, StringResources.stringResource(R.string.theme, $composer), false, selectedTab, $composer, 3072, 4);
+            MenuItem(paletteIcon, StringResources.stringResource(R.string.theme, $composer), false, onThemeClick, $composer, 3072, 4);
             ImageVectorCache wifiIcon = WifiIconCache.icon;
             if (wifiIcon == null) {
                 VectorBuilder builder = new VectorBuilder("Rounded.Wifi");
@@ -1618,7 +1612,7 @@ public abstract class HomeScreenKt {
         }
         ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new MainMenuLambda(isSearch, selectedTab, $changed, (byte) 1);
+            endRestartGroup.updateScope = new MainMenuLambda(isDefaultHome, onThemeClick, $changed, (byte) 1);
         }
     }
 

@@ -4,126 +4,126 @@
  */
 package unnamed;
 
-final class ScopeUpdateLambda implements ComposeFloatLambda {
+final class AppsButtonLambda implements ComposeFloatLambda {
     private final ComposableSlot onClick;
-    private final ComposableSlot content;
+    private final ComposableSlot onFocused;
     private final ComposeModifier modifier;
     private final int $changed;
 
-    ScopeUpdateLambda(ComposableSlot onClick, ComposableSlot content, ComposeModifier modifier, int $changed, byte variant) {
+    AppsButtonLambda(ComposableSlot onClick, ComposableSlot onFocused, ComposeModifier modifier, int $changed, byte variant) {
         this.onClick = onClick;
-        this.content = content;
+        this.onFocused = onFocused;
         this.modifier = modifier;
         this.$changed = $changed;
     }
 
     public Object invoke(Object composer) {
-        HomeScreenKt.AppsButton(onClick, content, modifier, (ComposerContext) composer, $changed | 1);
+        HomeScreenKt.AppsButton(onClick, onFocused, modifier, (ComposerContext) composer, $changed | 1);
         return null;
     }
 }
 
-final class AppItemRestartLambda implements ComposeFloatLambda {
+final class AppDialogLambda implements ComposeFloatLambda {
     private final AppEntry app;
-    private final boolean isSelected, isFocused, showReorderTag;
-    private final ComposableSlot onClick, getIconContent, getLabelContent, getStarIcon;
-    private final ComposeFloatLambda onFocus;
+    private final boolean inHome, canMoveLeft, canMoveRight;
+    private final ComposableSlot onToggleHome, onAppInfo, onUninstall, onClose;
+    private final ComposeFloatLambda onMove;
     private final int $changed;
 
-    AppItemRestartLambda(AppEntry app, boolean isSelected, boolean isFocused, boolean showReorderTag, ComposableSlot onClick, ComposeFloatLambda onFocus, ComposableSlot getIconContent,
-                         ComposableSlot getLabelContent, ComposableSlot getStarIcon, int $changed) {
+    AppDialogLambda(AppEntry app, boolean inHome, boolean canMoveLeft, boolean canMoveRight, ComposableSlot onToggleHome, ComposeFloatLambda onMove, ComposableSlot onAppInfo,
+                         ComposableSlot onUninstall, ComposableSlot onClose, int $changed) {
         this.app = app;
-        this.isSelected = isSelected;
-        this.isFocused = isFocused;
-        this.showReorderTag = showReorderTag;
-        this.onClick = onClick;
-        this.onFocus = onFocus;
-        this.getIconContent = getIconContent;
-        this.getLabelContent = getLabelContent;
-        this.getStarIcon = getStarIcon;
+        this.inHome = inHome;
+        this.canMoveLeft = canMoveLeft;
+        this.canMoveRight = canMoveRight;
+        this.onToggleHome = onToggleHome;
+        this.onMove = onMove;
+        this.onAppInfo = onAppInfo;
+        this.onUninstall = onUninstall;
+        this.onClose = onClose;
         this.$changed = $changed;
     }
 
     public Object invoke(Object composer) {
-        HomeScreenKt.AppItem(app, isSelected, isFocused, showReorderTag, onClick, onFocus, getIconContent, getLabelContent, getStarIcon, (ComposerContext) composer, $changed | 1);
+        HomeScreenKt.AppDialog(app, inHome, canMoveLeft, canMoveRight, onToggleHome, onMove, onAppInfo, onUninstall, onClose, (ComposerContext) composer, $changed | 1);
         return null;
     }
 }
 
-final class AppRowLambda implements ComposeFloatLambda {
+final class AppIconLambda implements ComposeFloatLambda {
     private final AppEntry app;
-    private final ComposableSlot onFocus, onClick, getStarIcon;
+    private final ComposableSlot onClick, onLongClick, onFocused;
     private final ComposeModifier modifier;
-    private final boolean showReorderTag;
+    private final boolean starred;
     private final int $changed, $default;
 
-    AppRowLambda(AppEntry app, ComposableSlot onFocus, ComposableSlot onClick, ComposeModifier modifier, boolean showReorderTag, ComposableSlot getStarIcon, int $changed, int $default) {
+    AppIconLambda(AppEntry app, ComposableSlot onClick, ComposableSlot onLongClick, ComposeModifier modifier, boolean starred, ComposableSlot onFocused, int $changed, int $default) {
         this.app = app;
-        this.onFocus = onFocus;
         this.onClick = onClick;
+        this.onLongClick = onLongClick;
         this.modifier = modifier;
-        this.showReorderTag = showReorderTag;
-        this.getStarIcon = getStarIcon;
+        this.starred = starred;
+        this.onFocused = onFocused;
         this.$changed = $changed;
         this.$default = $default;
     }
 
     public Object invoke(Object composer) {
-        HomeScreenKt.AppIcon(app, onFocus, onClick, modifier, showReorderTag, getStarIcon, (ComposerContext) composer, $changed | 1, $default);
+        HomeScreenKt.AppIcon(app, onClick, onLongClick, modifier, starred, onFocused, (ComposerContext) composer, $changed | 1, $default);
         return null;
     }
 }
 
-final class AppGridLambda implements ComposeFloatLambda {
+final class HomeRowLambda implements ComposeFloatLambda {
     private final java.util.ArrayList apps;
-    private final MutableStateList appItems;
-    private final ComposeFloatLambda appOrder, isFirstAttach, focusedIndex;
-    private final ComposableSlot selectedIndex;
+    private final MutableStateList homeFocus;
+    private final ComposeFloatLambda onAppClick, onAppLongClick, onAppFocus;
+    private final ComposableSlot onOpenAllApps;
     private final int $changed;
 
-    AppGridLambda(java.util.ArrayList apps, MutableStateList appItems, ComposeFloatLambda appOrder, ComposeFloatLambda isFirstAttach, ComposableSlot selectedIndex, ComposeFloatLambda focusedIndex,
+    HomeRowLambda(java.util.ArrayList apps, MutableStateList homeFocus, ComposeFloatLambda onAppClick, ComposeFloatLambda onAppLongClick, ComposableSlot onOpenAllApps, ComposeFloatLambda onAppFocus,
                   int $changed) {
         this.apps = apps;
-        this.appItems = appItems;
-        this.appOrder = appOrder;
-        this.isFirstAttach = isFirstAttach;
-        this.selectedIndex = selectedIndex;
-        this.focusedIndex = focusedIndex;
+        this.homeFocus = homeFocus;
+        this.onAppClick = onAppClick;
+        this.onAppLongClick = onAppLongClick;
+        this.onOpenAllApps = onOpenAllApps;
+        this.onAppFocus = onAppFocus;
         this.$changed = $changed;
     }
 
     public Object invoke(Object composer) {
-        HomeScreenKt.AppGrid(apps, appItems, appOrder, isFirstAttach, selectedIndex, focusedIndex, (ComposerContext) composer, $changed | 1);
+        HomeScreenKt.HomeRow(apps, homeFocus, onAppClick, onAppLongClick, onOpenAllApps, onAppFocus, (ComposerContext) composer, $changed | 1);
         return null;
     }
 }
 
-final class HomeSectionLambda implements ComposeFloatLambda {
+final class HomeContentLambda implements ComposeFloatLambda {
     private final int tab;
     private final boolean searchVisible;
-    private final ComposeFloatLambda focusedIndex;
+    private final ComposeFloatLambda onThemeSelected;
     private final int $changed;
 
-    HomeSectionLambda(int tab, boolean searchVisible, ComposeFloatLambda focusedIndex, int $changed) {
+    HomeContentLambda(int tab, boolean searchVisible, ComposeFloatLambda onThemeSelected, int $changed) {
         this.tab = tab;
         this.searchVisible = searchVisible;
-        this.focusedIndex = focusedIndex;
+        this.onThemeSelected = onThemeSelected;
         this.$changed = $changed;
     }
 
     public Object invoke(Object composer) {
-        HomeScreenKt.HomeContent(tab, searchVisible, focusedIndex, (ComposerContext) composer, $changed | 1);
+        HomeScreenKt.HomeContent(tab, searchVisible, onThemeSelected, (ComposerContext) composer, $changed | 1);
         return null;
     }
 }
 
-final class SectionTitleLambda implements ComposeFloatLambda {
+final class DialogButtonLambda implements ComposeFloatLambda {
     private final String title;
     private final ComposeModifier modifier;
     private final ComposableSlot onClick;
     private final int $changed, $default;
 
-    SectionTitleLambda(String title, ComposeModifier modifier, ComposableSlot onClick, int $changed, int $default) {
+    DialogButtonLambda(String title, ComposeModifier modifier, ComposableSlot onClick, int $changed, int $default) {
         this.title = title;
         this.modifier = modifier;
         this.onClick = onClick;
@@ -132,12 +132,12 @@ final class SectionTitleLambda implements ComposeFloatLambda {
     }
 
     public Object invoke(Object composer) {
-        HomeScreenKt.SectionTitle(title, modifier, onClick, (ComposerContext) composer, $changed | 1, $default);
+        HomeScreenKt.DialogButton(title, modifier, onClick, (ComposerContext) composer, $changed | 1, $default);
         return null;
     }
 }
 
-final class ChipLambda implements ComposeFloatLambda {
+final class ThemeRowLambda implements ComposeFloatLambda {
     private final String label;
     private final ThemeSettings settings;
     private final boolean selected;
@@ -145,7 +145,7 @@ final class ChipLambda implements ComposeFloatLambda {
     private final ComposableSlot onClick;
     private final int $changed, $default;
 
-    ChipLambda(String label, ThemeSettings settings, boolean selected, ComposeModifier modifier, ComposableSlot onClick, int $changed, int $default) {
+    ThemeRowLambda(String label, ThemeSettings settings, boolean selected, ComposeModifier modifier, ComposableSlot onClick, int $changed, int $default) {
         this.label = label;
         this.settings = settings;
         this.selected = selected;
@@ -156,24 +156,24 @@ final class ChipLambda implements ComposeFloatLambda {
     }
 
     public Object invoke(Object composer) {
-        HomeScreenKt.ChipLabel(label, settings, selected, modifier, onClick, (ComposerContext) composer, $changed | 1, $default);
+        HomeScreenKt.ThemeRow(label, settings, selected, modifier, onClick, (ComposerContext) composer, $changed | 1, $default);
         return null;
     }
 }
 
 final class MainMenuLambda implements ComposeFloatLambda {
-    private final boolean isSearch;
-    private final ComposableSlot selectedTab;
+    private final boolean isDefaultHome;
+    private final ComposableSlot onThemeClick;
     private final int $changed;
 
-    MainMenuLambda(boolean isSearch, ComposableSlot selectedTab, int $changed, byte variant) {
-        this.isSearch = isSearch;
-        this.selectedTab = selectedTab;
+    MainMenuLambda(boolean isDefaultHome, ComposableSlot onThemeClick, int $changed, byte variant) {
+        this.isDefaultHome = isDefaultHome;
+        this.onThemeClick = onThemeClick;
         this.$changed = $changed;
     }
 
     public Object invoke(Object composer) {
-        HomeScreenKt.MainMenu(isSearch, selectedTab, (ComposerContext) composer, $changed | 1);
+        HomeScreenKt.MainMenu(isDefaultHome, onThemeClick, (ComposerContext) composer, $changed | 1);
         return null;
     }
 }
