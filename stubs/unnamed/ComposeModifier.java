@@ -98,10 +98,10 @@ final class DrawPadding implements ComposeModifier {
 }
 
 /** onKeyEvent: the handler gets each key event and answers whether it took it. */
-final class DrawLambdaModifier implements ComposeModifier {
+final class KeyEventModifier implements ComposeModifier {
     final ComposeFloatLambda handler;
 
-    DrawLambdaModifier(ComposeFloatLambda handler) {
+    KeyEventModifier(ComposeFloatLambda handler) {
         this.handler = handler;
     }
 
@@ -110,8 +110,8 @@ final class DrawLambdaModifier implements ComposeModifier {
     }
 }
 
-/** FocusRequester, which is also the focusRequester modifier that ties it to a view. */
-final class MutableStateList implements ComposeModifier {
+/** A focus requester, which is also the focusRequester modifier that ties it to a view. */
+final class FocusRequester implements ComposeModifier {
     View view;
 
     public void applyTo(View view, ModifierStyle style) {

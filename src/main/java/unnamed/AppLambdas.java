@@ -15,10 +15,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Launches the app it is given. */
-final class ContextCallbackLambda implements ComposeFloatLambda {
+final class LaunchAppLambda implements ComposeFloatLambda {
     private final Context context;
 
-    ContextCallbackLambda(Context context, byte variant) {
+    LaunchAppLambda(Context context, byte variant) {
         this.context = context;
     }
 
@@ -29,13 +29,13 @@ final class ContextCallbackLambda implements ComposeFloatLambda {
 }
 
 /** The home row's items: a tile per home app, the first one taking the row's focus, then Apps. */
-final class GridItemLambda implements ComposeFloatLambda {
+final class HomeRowItemsLambda implements ComposeFloatLambda {
     private final ArrayList apps;
-    private final MutableStateList homeFocus;
+    private final FocusRequester homeFocus;
     private final ComposeFloatLambda onAppClick, onAppLongClick, onAppFocus;
     private final ComposableSlot onOpenAllApps;
 
-    GridItemLambda(ArrayList apps, MutableStateList homeFocus, ComposeFloatLambda onAppClick, ComposeFloatLambda onAppLongClick, ComposeFloatLambda onAppFocus, ComposableSlot onOpenAllApps,
+    HomeRowItemsLambda(ArrayList apps, FocusRequester homeFocus, ComposeFloatLambda onAppClick, ComposeFloatLambda onAppLongClick, ComposeFloatLambda onAppFocus, ComposableSlot onOpenAllApps,
                    byte variant) {
         this.apps = apps;
         this.homeFocus = homeFocus;
@@ -58,12 +58,12 @@ final class GridItemLambda implements ComposeFloatLambda {
 }
 
 /** The all-apps grid's items: every app, starred when on home; a click launches and closes the grid. */
-final class NavigationLambda implements ComposeFloatLambda {
+final class AllAppsItemsLambda implements ComposeFloatLambda {
     private final MutableStateHolder allApps, appOrder, showAllApps, dialogApp, focusedApp;
-    private final MutableStateList gridFocus;
+    private final FocusRequester gridFocus;
     private final Context context;
 
-    NavigationLambda(MutableStateHolder allApps, MutableStateList gridFocus, Context context, MutableStateHolder appOrder, MutableStateHolder showAllApps, MutableStateHolder dialogApp,
+    AllAppsItemsLambda(MutableStateHolder allApps, FocusRequester gridFocus, Context context, MutableStateHolder appOrder, MutableStateHolder showAllApps, MutableStateHolder dialogApp,
                      MutableStateHolder focusedApp) {
         this.allApps = allApps;
         this.gridFocus = gridFocus;
@@ -120,13 +120,13 @@ final class LifecycleObserverLambda implements ComposableSlot {
 }
 
 /** Adds the dialog's app to home, or removes it when it is there (index 0 or more). */
-final class ItemClickLambda implements ComposableSlot {
+final class ToggleHomeLambda implements ComposableSlot {
     private final int index;
     private final AppEntry app;
     private final MutableStateHolder appOrder;
     private final LauncherState launcher;
 
-    ItemClickLambda(int index, AppEntry app, MutableStateHolder appOrder, LauncherState launcher) {
+    ToggleHomeLambda(int index, AppEntry app, MutableStateHolder appOrder, LauncherState launcher) {
         this.index = index;
         this.app = app;
         this.appOrder = appOrder;
@@ -140,12 +140,12 @@ final class ItemClickLambda implements ComposableSlot {
 }
 
 /** Moves the app at index one place in the given direction, -1 or +1. */
-final class IndexLambda implements ComposeFloatLambda {
+final class MoveAppLambda implements ComposeFloatLambda {
     private final int index;
     private final MutableStateHolder appOrder;
     private final LauncherState launcher;
 
-    IndexLambda(int index, MutableStateHolder appOrder, LauncherState launcher) {
+    MoveAppLambda(int index, MutableStateHolder appOrder, LauncherState launcher) {
         this.index = index;
         this.appOrder = appOrder;
         this.launcher = launcher;
@@ -158,12 +158,12 @@ final class IndexLambda implements ComposeFloatLambda {
 }
 
 /** The app's system screens: 0 its details in settings, 1 the request to uninstall it. */
-final class ContextLambda implements ComposableSlot {
+final class AppScreenLambda implements ComposableSlot {
     private final Context context;
     private final AppEntry app;
     private final byte variant;
 
-    ContextLambda(Context context, AppEntry app, byte variant) {
+    AppScreenLambda(Context context, AppEntry app, byte variant) {
         this.context = context;
         this.app = app;
         this.variant = variant;
@@ -177,12 +177,12 @@ final class ContextLambda implements ComposableSlot {
 }
 
 /** The menu's system screens: 0 the home app chooser, 1 network settings, 2 settings. */
-final class ToggleLambda implements ComposableSlot {
+final class SystemScreenLambda implements ComposableSlot {
     private static final String[] ACTIONS = {Settings.ACTION_HOME_SETTINGS, Settings.ACTION_WIFI_SETTINGS, Settings.ACTION_SETTINGS};
     private final Context context;
     private final byte variant;
 
-    ToggleLambda(Context context, byte variant) {
+    SystemScreenLambda(Context context, byte variant) {
         this.context = context;
         this.variant = variant;
     }
@@ -194,14 +194,14 @@ final class ToggleLambda implements ComposableSlot {
 }
 
 /** The app dialog's body: the app's name, then its rows, the first one taking focus. */
-final class ListContentLambda implements ComposeFloatLambda {
+final class AppDialogBodyLambda implements ComposeFloatLambda {
     private final AppEntry app;
     private final boolean inHome, canMoveLeft, canMoveRight;
-    private final MutableStateList focusRequester;
+    private final FocusRequester focusRequester;
     private final ComposableSlot onToggleHome, onClose, onAppInfo, onUninstall;
     private final ComposeFloatLambda onMove;
 
-    ListContentLambda(AppEntry app, boolean inHome, MutableStateList focusRequester, ComposableSlot onToggleHome, ComposableSlot onClose, boolean canMoveLeft, ComposeFloatLambda onMove,
+    AppDialogBodyLambda(AppEntry app, boolean inHome, FocusRequester focusRequester, ComposableSlot onToggleHome, ComposableSlot onClose, boolean canMoveLeft, ComposeFloatLambda onMove,
                       boolean canMoveRight, ComposableSlot onAppInfo, ComposableSlot onUninstall) {
         this.app = app;
         this.inHome = inHome;
@@ -240,12 +240,12 @@ final class ListContentLambda implements ComposeFloatLambda {
  */
 final class ThemeDialogLambda implements ComposeFloatLambda {
     private final boolean searchVisible;
-    private final MutableStateList focusRequester;
+    private final FocusRequester focusRequester;
     private final ComposeFloatLambda onSelect;
     private final ComposableSlot onDismiss;
     private final int $changed;
 
-    ThemeDialogLambda(boolean searchVisible, MutableStateList focusRequester, ComposeFloatLambda onSelect, byte variant) {
+    ThemeDialogLambda(boolean searchVisible, FocusRequester focusRequester, ComposeFloatLambda onSelect, byte variant) {
         this(searchVisible, focusRequester, onSelect, null, 0);
     }
 
@@ -253,7 +253,7 @@ final class ThemeDialogLambda implements ComposeFloatLambda {
         this(searchVisible, null, onSelect, onDismiss, $changed);
     }
 
-    private ThemeDialogLambda(boolean searchVisible, MutableStateList focusRequester, ComposeFloatLambda onSelect, ComposableSlot onDismiss, int $changed) {
+    private ThemeDialogLambda(boolean searchVisible, FocusRequester focusRequester, ComposeFloatLambda onSelect, ComposableSlot onDismiss, int $changed) {
         this.searchVisible = searchVisible;
         this.focusRequester = focusRequester;
         this.onSelect = onSelect;

@@ -107,7 +107,7 @@ public abstract class HomeScreenKt {
             boolean invalidFocus = ($dirty & 0x70) == 32;
             Object focusCallback = $composer.rememberedValue();
             if (invalidFocus || focusCallback == empty) {
-                focusCallback = new PrimaryColorLambda(onFocused, focused, (byte) 0);
+                focusCallback = new FocusFlagLambda(onFocused, focused, (byte) 0);
                 $composer.updateRememberedValue(focusCallback);
             }
             // The modifier chain runs from inside out: focus target, focus scale, clip to the
@@ -230,8 +230,8 @@ public abstract class HomeScreenKt {
     }
 
     /**
-     * Shows a dialog whose body is built by ListContentLambda from all nine arguments plus a
-     * remembered focus list. onClose is passed as the dialog's first argument and also into
+     * Shows a dialog whose body is built by AppDialogBodyLambda from all nine arguments plus a
+     * remembered focus requester. onClose is passed as the dialog's first argument and also into
      * the body. HomeContent passes in inHome, canMoveLeft and canMoveRight whether the app is in
      * the home order, whether it can move left, and whether it can move right.
      */
@@ -254,26 +254,26 @@ public abstract class HomeScreenKt {
         // only when bit 0 is clear and all nine low bits are set, where the ninth, 33554432, comes
         // from $changed. HomeContent passes 100663296, which sets bits 25 and 26.
         if ($composer.shouldExecute($dirty & 1, (0x2492493 & $dirty) != 38347922)) {
-            // The focus list is created once and kept. The effect below and the dialog body both
+            // The focus requester is created once and kept. The effect below and the dialog body both
             // receive this same instance, so whatever one does to it the other sees.
             Object cachedFocus = $composer.rememberedValue();
             EmptyCompositionKey empty = ComposerKeys.EMPTY;
             if (cachedFocus == empty) {
-                cachedFocus = new MutableStateList();
+                cachedFocus = new FocusRequester();
                 $composer.updateRememberedValue(cachedFocus);
             }
-            MutableStateList focusRequester = (MutableStateList) cachedFocus;
+            FocusRequester focusRequester = (FocusRequester) cachedFocus;
             Object cachedEffect = $composer.rememberedValue();
             // The effect block is created once and never rebuilt. It is keyed on the constant
             // EffectUnit.INSTANCE, so the key does not change from one composition to the next.
             if (cachedEffect == empty) {
-                cachedEffect = new ListSyncLambda(focusRequester, null, (byte) 0);
+                cachedEffect = new FocusFirstLambda(focusRequester, null, (byte) 0);
                 $composer.updateRememberedValue(cachedEffect);
             }
             ModifierFactory.launchedEffect((SuspendBlock) cachedEffect, $composer, EffectUnit.INSTANCE);
             // The dialog gets onClose first, null second, and a composable body wrapping a
-            // ListContentLambda built from the current arguments.
-            DialogHelper.dialog(onClose, null, ModifierFactory.composableLambda(-1284784806, new ListContentLambda(app, inHome, focusRequester, onToggleHome, onClose, canMoveLeft, onMove, canMoveRight, onAppInfo, onUninstall), $composer), $composer, 390, 2);
+            // AppDialogBodyLambda built from the current arguments.
+            DialogHelper.dialog(onClose, null, ModifierFactory.composableLambda(-1284784806, new AppDialogBodyLambda(app, inHome, focusRequester, onToggleHome, onClose, canMoveLeft, onMove, canMoveRight, onAppInfo, onUninstall), $composer), $composer, 390, 2);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -350,7 +350,7 @@ public abstract class HomeScreenKt {
             boolean invalidFocus = ($dirty & 0x70000) == 131072;
             Object focusCallback = $composer.rememberedValue();
             if (invalidFocus || focusCallback == empty) {
-                focusCallback = new PrimaryColorLambda(onFocused, focused, (byte) 1);
+                focusCallback = new FocusFlagLambda(onFocused, focused, (byte) 1);
                 $composer.updateRememberedValue(focusCallback);
             }
             ComposeModifier tileBackground = ComposeLists.background(ModifierFactory.clip(AnimatedScaleModifier.focusScale(then, headerShape, 1.08F, 14.0F, (ComposeFloatLambda) focusCallback), headerShape, 1042431), ThemeColors.isDarkTheme() ? -62738051876519936L : -63580178999148544L);
@@ -359,13 +359,13 @@ public abstract class HomeScreenKt {
             boolean invalidClick = ($dirty & 0x380) == 256;
             Object cachedKey = $composer.rememberedValue();
             if (invalidClick || cachedKey == empty) {
-                cachedKey = new ComposableSlotLambda(onLongClick, (byte) 3);
+                cachedKey = new MenuKeyLambda(onLongClick, (byte) 3);
                 $composer.updateRememberedValue(cachedKey);
             }
             ComposeFloatLambda keyHandler = (ComposeFloatLambda) cachedKey;
             // The key handler is appended to the clipped background with then. clickable wraps the
             // whole chain and receives onLongClick and onClick.
-            ComposeModifier clickableTile = ModifierFactory.clickable(tileBackground.then(new DrawLambdaModifier(keyHandler)), onLongClick, onClick, 239);
+            ComposeModifier clickableTile = ModifierFactory.clickable(tileBackground.then(new KeyEventModifier(keyHandler)), onLongClick, onClick, 239);
             BoxAlignment iconAlignment = ComposeNodeKeys.iconBoxAlignment;
             BoxLayoutPolicy boxPolicy = ColorTintProvider.boxPolicy(iconAlignment);
             int hashCode2 = Long.hashCode($composer.compoundKeyHash);
@@ -504,13 +504,13 @@ public abstract class HomeScreenKt {
 
     /**
      * Draws the home row: a full-width, rounded, translucent box holding a horizontal lazy list
-     * whose items come from GridItemLambda. Only apps and onAppClick are checked with the composer.
+     * whose items come from HomeRowItemsLambda. Only apps and onAppClick are checked with the composer.
      * From HomeContent the parameters receive, in order: the ordered home apps, the home focus
-     * list, the Context-based click callback, the setter for the dialog app, the action that opens
-     * all apps, and the setter for the focused app.
+     * requester, the Context-based click callback, the setter for the dialog app, the action that
+     * opens all apps, and the setter for the focused app.
      */
     public static final void HomeRow(ArrayList apps,
-                                     MutableStateList homeFocus,
+                                     FocusRequester homeFocus,
                                      ComposeFloatLambda onAppClick,
                                      ComposeFloatLambda onAppLongClick,
                                      ComposableSlot onOpenAllApps,
@@ -552,7 +552,7 @@ public abstract class HomeScreenKt {
             if (invalid || itemContent == ComposerKeys.EMPTY) {
                 // The constructor takes onAppFocus before onOpenAllApps, the reverse of this
                 // method's parameter order.
-                GridItemLambda content = new GridItemLambda(apps, homeFocus, onAppClick, onAppLongClick, onAppFocus, onOpenAllApps, (byte) 1);
+                HomeRowItemsLambda content = new HomeRowItemsLambda(apps, homeFocus, onAppClick, onAppLongClick, onAppFocus, onOpenAllApps, (byte) 1);
                 $composer.updateRememberedValue(content);
                 itemContent = content;
             }
@@ -665,17 +665,17 @@ public abstract class HomeScreenKt {
             Object cachedHomeFocus = $composer.rememberedValue();
             if (cachedHomeFocus == empty) {
                 // Used by the home row, the home focus effect and the scroll effect. The all-apps
-                // grid keeps a separate list of its own.
-                cachedHomeFocus = new MutableStateList();
+                // grid keeps a separate requester of its own.
+                cachedHomeFocus = new FocusRequester();
                 $composer.updateRememberedValue(cachedHomeFocus);
             }
-            MutableStateList homeFocus = (MutableStateList) cachedHomeFocus;
+            FocusRequester homeFocus = (FocusRequester) cachedHomeFocus;
             Object cachedGridFocus = $composer.rememberedValue();
             if (cachedGridFocus == empty) {
-                cachedGridFocus = new MutableStateList();
+                cachedGridFocus = new FocusRequester();
                 $composer.updateRememberedValue(cachedGridFocus);
             }
-            MutableStateList gridFocus = (MutableStateList) cachedGridFocus;
+            FocusRequester gridFocus = (FocusRequester) cachedGridFocus;
             LifecycleEvent resumeEvent = LifecycleEvent.ON_RESUME;
             // The observer is rebuilt when the Context, the scope or the LauncherState instance
             // changes. The state holders it also captures are remembered and never change
@@ -694,7 +694,7 @@ public abstract class HomeScreenKt {
             Boolean hasApps = !((List) allApps.getValue()).isEmpty();
             Object cachedFocusEffect = $composer.rememberedValue();
             if (cachedFocusEffect == empty) {
-                cachedFocusEffect = new ContextHolderLambda(allApps, showAllApps, homeFocus, null);
+                cachedFocusEffect = new ReturnHomeLambda(allApps, showAllApps, homeFocus, null);
                 $composer.updateRememberedValue(cachedFocusEffect);
             }
             SuspendBlock focusEffect = (SuspendBlock) cachedFocusEffect;
@@ -830,7 +830,7 @@ public abstract class HomeScreenKt {
                 // instance changes. The three setters below capture only remembered holders and
                 // are created once.
                 if (invalidLaunch || cachedLaunch == empty) {
-                    cachedLaunch = new ContextCallbackLambda(context, (byte) 14);
+                    cachedLaunch = new LaunchAppLambda(context, (byte) 14);
                     $composer.updateRememberedValue(cachedLaunch);
                 }
                 ComposeFloatLambda onAppClick = (ComposeFloatLambda) cachedLaunch;
@@ -925,7 +925,7 @@ public abstract class HomeScreenKt {
                 boolean invalidGrid = $composer.changedInstance(context);
                 Object gridContent = $composer.rememberedValue();
                 if (invalidGrid || gridContent == empty) {
-                    gridContent = new NavigationLambda(allApps, gridFocus, context, appOrder, showAllApps, dialogApp, focusedApp);
+                    gridContent = new AllAppsItemsLambda(allApps, gridFocus, context, appOrder, showAllApps, dialogApp, focusedApp);
                     $composer.updateRememberedValue(gridContent);
                 }
                 StateFactory.lazyGrid(cells, fillMaxSize, gridState, gridPadding, horizontalSpacing, verticalSpacing, null, false, null, null, (ComposeFloatLambda) gridContent, $composer, 1769520);
@@ -933,7 +933,7 @@ public abstract class HomeScreenKt {
                 // A once-only effect on gridFocus, variant 1, keyed on the constant
                 // EffectUnit.INSTANCE.
                 if (cachedGridEffect == empty) {
-                    cachedGridEffect = new ListSyncLambda(gridFocus, null, (byte) 1);
+                    cachedGridEffect = new FocusFirstLambda(gridFocus, null, (byte) 1);
                     $composer.updateRememberedValue(cachedGridEffect);
                 }
                 ModifierFactory.launchedEffect((SuspendBlock) cachedGridEffect, $composer, EffectUnit.INSTANCE);
@@ -950,7 +950,7 @@ public abstract class HomeScreenKt {
                 boolean invalidSelect = ($dirty & 0x380) == 256;
                 Object cachedSelect = $composer.rememberedValue();
                 if (invalidSelect || cachedSelect == empty) {
-                    cachedSelect = new ClickLambda(onThemeSelected, themeDialogVisible, (byte) 0);
+                    cachedSelect = new ThemePickLambda(onThemeSelected, themeDialogVisible, (byte) 0);
                     $composer.updateRememberedValue(cachedSelect);
                 }
                 ComposeFloatLambda onThemeSelect = (ComposeFloatLambda) cachedSelect;
@@ -992,7 +992,7 @@ public abstract class HomeScreenKt {
                 boolean invalidToggle = $composer.changedInstance(launcher) | $composer.changedInt(indexOf) | $composer.changedInstance(dialogEntry);
                 Object cachedToggle = $composer.rememberedValue();
                 if (invalidToggle || cachedToggle == empty) {
-                    cachedToggle = new ItemClickLambda(indexOf, dialogEntry, appOrder, launcher);
+                    cachedToggle = new ToggleHomeLambda(indexOf, dialogEntry, appOrder, launcher);
                     $composer.updateRememberedValue(cachedToggle);
                 }
                 ComposableSlot onToggleHome = (ComposableSlot) cachedToggle;
@@ -1001,23 +1001,23 @@ public abstract class HomeScreenKt {
                 boolean invalidMove = $composer.changedInt(indexOf) | $composer.changedInstance(launcher);
                 Object cachedMove = $composer.rememberedValue();
                 if (invalidMove || cachedMove == empty) {
-                    cachedMove = new IndexLambda(indexOf, appOrder, launcher);
+                    cachedMove = new MoveAppLambda(indexOf, appOrder, launcher);
                     $composer.updateRememberedValue(cachedMove);
                 }
                 ComposeFloatLambda onMove = (ComposeFloatLambda) cachedMove;
                 boolean invalidPrimary = $composer.changedInstance(context) | $composer.changedInstance(dialogEntry);
                 Object cachedPrimary = $composer.rememberedValue();
                 if (invalidPrimary || cachedPrimary == empty) {
-                    // Two ContextLambda variants, 0 and 1, are built for the same entry and both
+                    // Two AppScreenLambda variants, 0 and 1, are built for the same entry and both
                     // rebuilt when the Context or the entry changes.
-                    cachedPrimary = new ContextLambda(context, dialogEntry, (byte) 0);
+                    cachedPrimary = new AppScreenLambda(context, dialogEntry, (byte) 0);
                     $composer.updateRememberedValue(cachedPrimary);
                 }
                 ComposableSlot onAppInfo = (ComposableSlot) cachedPrimary;
                 boolean invalidSecondary = $composer.changedInstance(context) | $composer.changedInstance(dialogEntry);
                 Object cachedSecondary = $composer.rememberedValue();
                 if (invalidSecondary || cachedSecondary == empty) {
-                    cachedSecondary = new ContextLambda(context, dialogEntry, (byte) 1);
+                    cachedSecondary = new AppScreenLambda(context, dialogEntry, (byte) 1);
                     $composer.updateRememberedValue(cachedSecondary);
                 }
                 ComposableSlot onUninstall = (ComposableSlot) cachedSecondary;
@@ -1088,7 +1088,7 @@ public abstract class HomeScreenKt {
 
     /**
      * Shows a dialog with onDismiss as its first argument and a body built by ThemeDialogLambda from
-     * searchVisible, a remembered focus list and onSelect. HomeContent shows it as the theme
+     * searchVisible, a remembered focus requester and onSelect. HomeContent shows it as the theme
      * dialog.
      */
     public static final void ThemeDialog(boolean searchVisible, ComposeFloatLambda onSelect, ComposableSlot onDismiss, ComposerContext $composer, int $changed) {
@@ -1100,20 +1100,20 @@ public abstract class HomeScreenKt {
             Object cachedFocus = $composer.rememberedValue();
             EmptyCompositionKey empty = ComposerKeys.EMPTY;
             if (cachedFocus == empty) {
-                cachedFocus = new MutableStateList();
+                cachedFocus = new FocusRequester();
                 $composer.updateRememberedValue(cachedFocus);
             }
-            MutableStateList focusRequester = (MutableStateList) cachedFocus;
+            FocusRequester focusRequester = (FocusRequester) cachedFocus;
             Object cachedEffect = $composer.rememberedValue();
             if (cachedEffect == empty) {
                 // The same once-only focus effect as in AppDialog, here with variant 2, keyed on the
                 // constant EffectUnit.INSTANCE.
-                cachedEffect = new ListSyncLambda(focusRequester, null, (byte) 2);
+                cachedEffect = new FocusFirstLambda(focusRequester, null, (byte) 2);
                 $composer.updateRememberedValue(cachedEffect);
             }
             ModifierFactory.launchedEffect((SuspendBlock) cachedEffect, $composer, EffectUnit.INSTANCE);
             // The body lambda is built from the current searchVisible and onSelect together with
-            // the remembered focus list.
+            // the remembered focus requester.
             DialogHelper.dialog(onDismiss, null, ModifierFactory.composableLambda(1883299656, new ThemeDialogLambda(searchVisible, focusRequester, onSelect, (byte) 1), $composer), $composer, 390, 2);
         } else {
             $composer.skipToGroupEnd();
@@ -1437,7 +1437,7 @@ public abstract class HomeScreenKt {
                 boolean invalidDefault = $composer.changedInstance(context);
                 Object cachedDefault = $composer.rememberedValue();
                 if (invalidDefault || cachedDefault == empty) {
-                    cachedDefault = new ToggleLambda(context, (byte) 0);
+                    cachedDefault = new SystemScreenLambda(context, (byte) 0);
                     $composer.updateRememberedValue(cachedDefault);
                 }
                 // Passes selected as true, so this button uses the settings gradient and accent
@@ -1535,7 +1535,7 @@ public abstract class HomeScreenKt {
             boolean invalidNetwork = $composer.changedInstance(context);
             Object cachedNetwork = $composer.rememberedValue();
             if (invalidNetwork || cachedNetwork == empty) {
-                cachedNetwork = new ToggleLambda(context, (byte) 1);
+                cachedNetwork = new SystemScreenLambda(context, (byte) 1);
                 $composer.updateRememberedValue(cachedNetwork);
             }
             // The network and settings buttons have no $changed bits, so MenuItem queries onClick
@@ -1600,7 +1600,7 @@ public abstract class HomeScreenKt {
             boolean invalidSettings = $composer.changedInstance(context);
             Object cachedSettings = $composer.rememberedValue();
             if (invalidSettings || cachedSettings == empty) {
-                cachedSettings = new ToggleLambda(context, (byte) 2);
+                cachedSettings = new SystemScreenLambda(context, (byte) 2);
                 $composer.updateRememberedValue(cachedSettings);
             }
             MenuItem(settingsIcon, settingsLabel, false, (ComposableSlot) cachedSettings, $composer, 0, 4);

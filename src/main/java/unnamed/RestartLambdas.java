@@ -76,12 +76,12 @@ final class AppIconLambda implements ComposeFloatLambda {
 
 final class HomeRowLambda implements ComposeFloatLambda {
     private final java.util.ArrayList apps;
-    private final MutableStateList homeFocus;
+    private final FocusRequester homeFocus;
     private final ComposeFloatLambda onAppClick, onAppLongClick, onAppFocus;
     private final ComposableSlot onOpenAllApps;
     private final int $changed;
 
-    HomeRowLambda(java.util.ArrayList apps, MutableStateList homeFocus, ComposeFloatLambda onAppClick, ComposeFloatLambda onAppLongClick, ComposableSlot onOpenAllApps, ComposeFloatLambda onAppFocus,
+    HomeRowLambda(java.util.ArrayList apps, FocusRequester homeFocus, ComposeFloatLambda onAppClick, ComposeFloatLambda onAppLongClick, ComposableSlot onOpenAllApps, ComposeFloatLambda onAppFocus,
                   int $changed) {
         this.apps = apps;
         this.homeFocus = homeFocus;

@@ -56,11 +56,11 @@ final class NoOpFocusLambda implements ComposeFloatLambda {
 }
 
 /** A tile's focus callback: keeps the focus flag and, on gaining focus, runs onFocused. */
-final class PrimaryColorLambda implements ComposeFloatLambda {
+final class FocusFlagLambda implements ComposeFloatLambda {
     private final ComposableSlot onFocused;
     private final MutableStateHolder focused;
 
-    PrimaryColorLambda(ComposableSlot onFocused, MutableStateHolder focused, byte variant) {
+    FocusFlagLambda(ComposableSlot onFocused, MutableStateHolder focused, byte variant) {
         this.onFocused = onFocused;
         this.focused = focused;
     }
@@ -75,10 +75,10 @@ final class PrimaryColorLambda implements ComposeFloatLambda {
 }
 
 /** A tile's key handler: the menu key runs the tile's menu action. */
-final class ComposableSlotLambda implements ComposeFloatLambda {
+final class MenuKeyLambda implements ComposeFloatLambda {
     private final ComposableSlot onMenu;
 
-    ComposableSlotLambda(ComposableSlot onMenu, byte variant) {
+    MenuKeyLambda(ComposableSlot onMenu, byte variant) {
         this.onMenu = onMenu;
     }
 
@@ -95,10 +95,10 @@ final class ComposableSlotLambda implements ComposeFloatLambda {
 }
 
 /** Moves focus to the first item of a dialog (0, 2) or of the all-apps grid (1). */
-final class ListSyncLambda implements SuspendBlock {
-    private final MutableStateList focusRequester;
+final class FocusFirstLambda implements SuspendBlock {
+    private final FocusRequester focusRequester;
 
-    ListSyncLambda(MutableStateList focusRequester, Object continuation, byte variant) {
+    FocusFirstLambda(FocusRequester focusRequester, Object continuation, byte variant) {
         this.focusRequester = focusRequester;
     }
 
@@ -109,12 +109,12 @@ final class ListSyncLambda implements SuspendBlock {
 }
 
 /** On a new home tab, or when apps first appear: back to home, focus on the home row. */
-final class ContextHolderLambda implements SuspendBlock {
+final class ReturnHomeLambda implements SuspendBlock {
     private final MutableStateHolder allApps;
     private final MutableStateHolder showAllApps;
-    private final MutableStateList homeFocus;
+    private final FocusRequester homeFocus;
 
-    ContextHolderLambda(MutableStateHolder allApps, MutableStateHolder showAllApps, MutableStateList homeFocus, Object continuation) {
+    ReturnHomeLambda(MutableStateHolder allApps, MutableStateHolder showAllApps, FocusRequester homeFocus, Object continuation) {
         this.allApps = allApps;
         this.showAllApps = showAllApps;
         this.homeFocus = homeFocus;
@@ -134,9 +134,9 @@ final class ContextHolderLambda implements SuspendBlock {
 final class ScrollEffectLambda implements SuspendBlock {
     private final GridScrollState gridState;
     private final MutableStateHolder showAllApps;
-    private final MutableStateList homeFocus;
+    private final FocusRequester homeFocus;
 
-    ScrollEffectLambda(GridScrollState gridState, MutableStateHolder showAllApps, MutableStateList homeFocus, Object continuation) {
+    ScrollEffectLambda(GridScrollState gridState, MutableStateHolder showAllApps, FocusRequester homeFocus, Object continuation) {
         this.gridState = gridState;
         this.showAllApps = showAllApps;
         this.homeFocus = homeFocus;
@@ -165,11 +165,11 @@ final class TimeTickerLambda implements SuspendBlock {
 }
 
 /** A picked theme: handed to the host, then the theme dialog closes. */
-final class ClickLambda implements ComposeFloatLambda {
+final class ThemePickLambda implements ComposeFloatLambda {
     private final ComposeFloatLambda onThemeSelected;
     private final MutableStateHolder themeDialogVisible;
 
-    ClickLambda(ComposeFloatLambda onThemeSelected, MutableStateHolder themeDialogVisible, byte variant) {
+    ThemePickLambda(ComposeFloatLambda onThemeSelected, MutableStateHolder themeDialogVisible, byte variant) {
         this.onThemeSelected = onThemeSelected;
         this.themeDialogVisible = themeDialogVisible;
     }
