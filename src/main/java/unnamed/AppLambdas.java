@@ -36,7 +36,7 @@ final class HomeRowItemsLambda implements ComposeFloatLambda {
     private final ComposableSlot onOpenAllApps;
 
     HomeRowItemsLambda(ArrayList apps, FocusRequester homeFocus, ComposeFloatLambda onAppClick, ComposeFloatLambda onAppLongClick, ComposeFloatLambda onAppFocus, ComposableSlot onOpenAllApps,
-                   byte variant) {
+                       byte variant) {
         this.apps = apps;
         this.homeFocus = homeFocus;
         this.onAppClick = onAppClick;
@@ -64,7 +64,7 @@ final class AllAppsItemsLambda implements ComposeFloatLambda {
     private final Context context;
 
     AllAppsItemsLambda(MutableStateHolder allApps, FocusRequester gridFocus, Context context, MutableStateHolder appOrder, MutableStateHolder showAllApps, MutableStateHolder dialogApp,
-                     MutableStateHolder focusedApp) {
+                       MutableStateHolder focusedApp) {
         this.allApps = allApps;
         this.gridFocus = gridFocus;
         this.context = context;
@@ -202,7 +202,7 @@ final class AppDialogBodyLambda implements ComposeFloatLambda {
     private final ComposeFloatLambda onMove;
 
     AppDialogBodyLambda(AppEntry app, boolean inHome, FocusRequester focusRequester, ComposableSlot onToggleHome, ComposableSlot onClose, boolean canMoveLeft, ComposeFloatLambda onMove,
-                      boolean canMoveRight, ComposableSlot onAppInfo, ComposableSlot onUninstall) {
+                        boolean canMoveRight, ComposableSlot onAppInfo, ComposableSlot onUninstall) {
         this.app = app;
         this.inHome = inHome;
         this.focusRequester = focusRequester;
@@ -273,7 +273,7 @@ final class ThemeDialogLambda implements ComposeFloatLambda {
         ThemeSettings current = (ThemeSettings) $composer.consume(LocalSettings.settings);
         for (int i = 0; i < ThemeSettings.themes.size(); i++) {
             ThemeSettings theme = ThemeSettings.themes.get(i);
-            HomeScreenKt.ThemeRow(StringResources.stringResource(theme.label, $composer), theme, theme == current, i == 0 ? focusRequester : null, () -> onSelect.invoke(theme), $composer, 0,
+            HomeScreenKt.ThemeItem(StringResources.stringResource(theme.label, $composer), theme, theme == current, i == 0 ? focusRequester : null, () -> onSelect.invoke(theme), $composer, 0,
                     i == 0 ? 0 : 8);
         }
         return null;

@@ -236,15 +236,15 @@ public abstract class HomeScreenKt {
      * the home order, whether it can move left, and whether it can move right.
      */
     public static final void AppDialog(AppEntry app,
-                                     boolean inHome,
-                                     boolean canMoveLeft,
-                                     boolean canMoveRight,
-                                     ComposableSlot onToggleHome,
-                                     ComposeFloatLambda onMove,
-                                     ComposableSlot onAppInfo,
-                                     ComposableSlot onUninstall,
-                                     ComposableSlot onClose,
-                                     ComposerContext $composer, int $changed) {
+                                       boolean inHome,
+                                       boolean canMoveLeft,
+                                       boolean canMoveRight,
+                                       ComposableSlot onToggleHome,
+                                       ComposeFloatLambda onMove,
+                                       ComposableSlot onAppInfo,
+                                       ComposableSlot onUninstall,
+                                       ComposableSlot onClose,
+                                       ComposerContext $composer, int $changed) {
         $composer.startRestartGroup(378206979);
         // Eight parameters are folded in here, each into a three-bit slot, from app (2/4) up to
         // onUninstall (4194304/8388608). onClose's slot, bits 25-27, is filled only from
@@ -1131,7 +1131,7 @@ public abstract class HomeScreenKt {
      * built from the settings argument, then the label taking FillModifier(1.0), then a check icon
      * when selected is true.
      */
-    public static final void ThemeRow(String label,
+    public static final void ThemeItem(String label,
                                        ThemeSettings settings,
                                        boolean selected,
                                        ComposeModifier modifier,
@@ -1234,7 +1234,7 @@ public abstract class HomeScreenKt {
         }
         ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new ThemeRowLambda(label, settings, selected, modifier2, onClick, $changed, $default);
+            endRestartGroup.updateScope = new ThemeItemLambda(label, settings, selected, modifier2, onClick, $changed, $default);
         }
     }
 

@@ -31,7 +31,7 @@ final class AppDialogLambda implements ComposeFloatLambda {
     private final int $changed;
 
     AppDialogLambda(AppEntry app, boolean inHome, boolean canMoveLeft, boolean canMoveRight, ComposableSlot onToggleHome, ComposeFloatLambda onMove, ComposableSlot onAppInfo,
-                         ComposableSlot onUninstall, ComposableSlot onClose, int $changed) {
+                    ComposableSlot onUninstall, ComposableSlot onClose, int $changed) {
         this.app = app;
         this.inHome = inHome;
         this.canMoveLeft = canMoveLeft;
@@ -137,7 +137,7 @@ final class DialogButtonLambda implements ComposeFloatLambda {
     }
 }
 
-final class ThemeRowLambda implements ComposeFloatLambda {
+final class ThemeItemLambda implements ComposeFloatLambda {
     private final String label;
     private final ThemeSettings settings;
     private final boolean selected;
@@ -145,7 +145,7 @@ final class ThemeRowLambda implements ComposeFloatLambda {
     private final ComposableSlot onClick;
     private final int $changed, $default;
 
-    ThemeRowLambda(String label, ThemeSettings settings, boolean selected, ComposeModifier modifier, ComposableSlot onClick, int $changed, int $default) {
+    ThemeItemLambda(String label, ThemeSettings settings, boolean selected, ComposeModifier modifier, ComposableSlot onClick, int $changed, int $default) {
         this.label = label;
         this.settings = settings;
         this.selected = selected;
@@ -156,7 +156,7 @@ final class ThemeRowLambda implements ComposeFloatLambda {
     }
 
     public Object invoke(Object composer) {
-        HomeScreenKt.ThemeRow(label, settings, selected, modifier, onClick, (ComposerContext) composer, $changed | 1, $default);
+        HomeScreenKt.ThemeItem(label, settings, selected, modifier, onClick, (ComposerContext) composer, $changed | 1, $default);
         return null;
     }
 }
