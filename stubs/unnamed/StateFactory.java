@@ -139,12 +139,6 @@ final class ComposeSizeMarker {
     final float minSize = 150.0F;
 }
 
-final class SizeCheck {
-    static int compare(float a, float b) {
-        return Float.compare(a, b);
-    }
-}
-
 final class IllegalStateReporter {
     static void report(String message) {
         throw new IllegalStateException(message);

@@ -912,7 +912,7 @@ public abstract class HomeScreenKt {
                 // Because 150 is greater than 0, compare does not return zero or less, so the
                 // report line is not reached with these constants. The check guards the constant
                 // 150 if it is ever edited.
-                if (SizeCheck.compare(150.0F, 0.0F) <= 0) {
+                if (Float.compare(150.0F, 0.0F) <= 0) {
                     IllegalStateReporter.report("Provided min size should be larger than zero.");
                 }
                 // The grid is padded 56, 24, 56 and 56, with a spacing of 18 along both axes.
