@@ -23,7 +23,7 @@ final class StateFactory {
     }
 
     /** A vertically scrolling grid whose columns are as many cells of the minimum size as fit, sharing its width. */
-    static void lazyGrid(ComposeSizeMarker cells, ComposeModifier modifier, GridScrollState state, ContentPadding padding, GridCellsConfig horizontalSpacing, GridCellsConfig verticalSpacing,
+    static void lazyGrid(AdaptiveGridCells cells, ComposeModifier modifier, GridScrollState state, ContentPadding padding, GridCellsConfig horizontalSpacing, GridCellsConfig verticalSpacing,
                          Object flingBehavior, boolean reverse, Object userScroll, Object overscroll, ComposeFloatLambda content, ComposerContext $composer, int $changed) {
         View scroll = $composer.openContainer(GRID_KEY, context -> {
             ScrollView view = new ScrollView(context);
@@ -135,7 +135,7 @@ final class ScrollStateFactory {
 }
 
 /** GridCells.Adaptive with the grid's 150 minimum cell size. */
-final class ComposeSizeMarker {
+final class AdaptiveGridCells {
     final float minSize = 150.0F;
 }
 

@@ -908,7 +908,7 @@ public abstract class HomeScreenKt {
                 long hintColor = ThemeColors.isDarkTheme() ? -37595205951553536L : -40973833385017344L;
                 TextComposable.text(hint, ModifierFactory.paddingEdges(companion, 0.0F, 0.0F, 4.0F, 7), hintColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, hintStyle, $composer, 48, 0, 131064);
                 $composer.end(true);
-                ComposeSizeMarker cells = new ComposeSizeMarker();
+                AdaptiveGridCells cells = new AdaptiveGridCells();
                 // Because 150 is greater than 0, compare does not return zero or less, so the
                 // report line is not reached with these constants. The check guards the constant
                 // 150 if it is ever edited.
